@@ -1,0 +1,5 @@
+package com.solrilix.bao;
+
+public final class R {
+
+}

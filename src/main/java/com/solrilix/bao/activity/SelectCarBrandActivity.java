@@ -1,0 +1,308 @@
+package com.solrilix.bao.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solrilix.bao.R;
+import com.solrilix.bao.activity.bean.CarBrandBean;
+import com.solrilix.bao.activity.bean.CarInfoBean;
+import com.solrilix.bao.activity.bean.CarSeriesBean;
+import com.solrilix.bao.activity.bean.CarSeriesListBean;
+import com.solrilix.bao.framework.greendroid.sortlist.SideBar;
+import com.solrilix.bao.framework.net.TaskType;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Vector;
+
+import unnamed.ActivityStack;
+import unnamed.ApiParams;
+import unnamed.AppLog;
+import unnamed.BrandAdapter;
+import unnamed.BrandComparator;
+import unnamed.BrandListCallback;
+import unnamed.BrandScrollListener;
+import unnamed.LogUtil;
+import unnamed.NetTask;
+import unnamed.PinyinHelper;
+import unnamed.SeriesCallback;
+import unnamed.SeriesDialog;
+import unnamed.SeriesDialogCallback;
+import unnamed.SideBarListener;
+import unnamed.ToastUtil;
+
+/**
+ * Lists car brands sorted and grouped by letter, with a side bar for jumping to a letter. Picking
+ * a brand loads its series, picking a series opens the model screen.
+ */
+public class SelectCarBrandActivity extends Activity implements
+		View.OnClickListener, AdapterView.OnItemClickListener, SideBarListener {
+	private static final String logTag = LogUtil
+			.tagOf(SelectCarBrandActivity.class);
+	private Button backButton = null;
+	private TextView titleView = null;
+	private ListView brandListView = null;
+	private SideBar sideBar;
+	private TextView letterHint;
+	private LinearLayout headerLayout;
+	private TextView headerText;
+	private List<CarBrandBean> brands;
+	private BrandAdapter adapter;
+	private PinyinHelper pinyinHelper;
+	private BrandComparator brandComparator;
+	private int currentPosition = 0;
+	private CarInfoBean carInfo = null;
+	/**
+	 * Built at field init with this activity, so the listener can reach the header views and
+	 * brands through the static accessors below.
+	 */
+	private AbsListView.OnScrollListener scrollListener = new BrandScrollListener(
+			this);
+
+	public static String getLogTag() {
+		return logTag;
+	}
+
+	public static TextView getHeaderText(SelectCarBrandActivity selectcarbrandactivity) {
+		return selectcarbrandactivity.headerText;
+	}
+
+	public static LinearLayout getHeaderLayout(SelectCarBrandActivity selectcarbrandactivity) {
+		return selectcarbrandactivity.headerLayout;
+	}
+
+	public static List getBrands(SelectCarBrandActivity selectcarbrandactivity) {
+		return selectcarbrandactivity.brands;
+	}
+
+	public static int getCurrentPosition(SelectCarBrandActivity selectcarbrandactivity) {
+		return selectcarbrandactivity.currentPosition;
+	}
+
+	public static void setCurrentPosition(SelectCarBrandActivity selectcarbrandactivity, int i) {
+		selectcarbrandactivity.currentPosition = i;
+	}
+
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		ActivityStack.getInstance().push(this);
+		setContentView(R.layout.car_brand);
+		initViews();
+	}
+
+	private void initViews() {
+		backButton = (Button) findViewById(R.id.nav_title_back_btn);
+		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		titleView.setText(getResources().getString(R.string.text_select_brand));
+		brandListView = (ListView) findViewById(R.id.select_car_brand_listview);
+		sideBar = (SideBar) findViewById(R.id.car_brand_sidrbar);
+		letterHint = (TextView) findViewById(R.id.car_brand_letter_hint);
+		headerLayout = (LinearLayout) findViewById(R.id.car_brand_header_layout);
+		headerText = (TextView) findViewById(R.id.car_brand_header_txt);
+		backButton.setOnClickListener(this);
+		pinyinHelper = PinyinHelper.getInstance();
+		brandComparator = new BrandComparator();
+		sideBar.setTextView(letterHint);
+		sideBar.setOnTouchingLetterChangedListener(this);
+		brands = new ArrayList<CarBrandBean>();
+		adapter = new BrandAdapter(this, brands);
+		brandListView.setAdapter(adapter);
+		brandListView.setOnScrollListener(scrollListener);
+		brandListView.setOnItemClickListener(this);
+		carInfo = new CarInfoBean();
+		try {
+			loadBrands();
+		} catch (Exception e) {
+			ToastUtil.show(this, e.getMessage());
+		}
+	}
+
+	private void loadBrands() {
+		requestBrandList();
+	}
+
+	public void onClick(View view) {
+		switch (view.getId()) {
+		default:
+			break;
+		case R.id.nav_title_back_btn:
+			finishWithResult();
+			break;
+		}
+	}
+
+	private void finishWithResult() {
+		// Result code 2001 is set on both back paths and again in onDestroy, so the caller gets
+		// the same code however this screen closes.
+		setResult(2001);
+		finish();
+	}
+
+	public static void showBrands(SelectCarBrandActivity selectcarbrandactivity, Vector vector) {
+		selectcarbrandactivity.setBrands(vector);
+	}
+
+	private void setBrands(Vector<CarBrandBean> vector) {
+		// The shared list is cleared and refilled rather than replaced, because the adapter holds
+		// this same list instance.
+		brands.clear();
+		brands.addAll(buildGroupedBrands(vector));
+		// Sorting comes after grouping so the comparator can use the group letters set in
+		// buildGroupedBrands.
+		Collections.sort(brands, brandComparator);
+		adapter.notifyDataSetChanged();
+	}
+
+	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+		// The position indexes the sorted, grouped list, not the raw server vector, because
+		// entries without a name were dropped.
+		CarBrandBean carbrandbean = (CarBrandBean) brands.get(i);
+		AppLog.log(logTag, "bean:" + carbrandbean.toString());
+		getCarinfo().setBrandId(carbrandbean.getId());
+		getCarinfo().setBrandName(carbrandbean.getName());
+		getCarinfo().setBrandLogo(carbrandbean.getLogopath());
+		// The brand id is turned into a string for the request parameters. The chosen brand stays
+		// in carInfo until the series reply arrives.
+		requestSeriesByBrand((new StringBuilder()).append(carbrandbean.getId())
+				.toString());
+	}
+
+	/**
+	 * Returns the first character of the group as an int, for example 'B' gives 66. Any position
+	 * past the end gives 0.
+	 */
+	public int getSectionForPosition(int i) {
+		return brands.size() > i ? ((CarBrandBean) brands.get(i)).getGroup()
+				.charAt(0) : 0;
+	}
+
+	/**
+	 * Finds the first row whose group letter matches the section code. It relies on the list being
+	 * sorted so each letter's rows sit together. It returns -1 when no brand uses that letter.
+	 */
+	public int getPositionForSection(int i) {
+		for (int j = 0; j < brands.size(); j++)
+			if (((CarBrandBean) brands.get(j)).getGroup().toUpperCase()
+					.charAt(0) == i)
+				return j;
+
+		return -1;
+	}
+
+	// Copies brands with a name and groups them by the first pinyin letter ("#" otherwise)
+	private List<CarBrandBean> buildGroupedBrands(Vector<CarBrandBean> vector) {
+		List<CarBrandBean> groupBrands = new ArrayList<CarBrandBean>();
+		for (int i = 0; i < vector.size(); i++) {
+			CarBrandBean newBrand = new CarBrandBean();
+			// Brands with a null or empty name are skipped, so the pinyin step below always has at
+			// least one character to take.
+			if (vector.get(i).getName() == null || ""
+					.equals(vector.get(i).getName()))
+				continue;
+			newBrand.setName(vector.get(i).getName());
+			newBrand.setId(vector.get(i).getId());
+			newBrand.setLogopath(vector.get(i).getLogopath());
+			newBrand.setOriginplace(vector.get(i).getOriginplace());
+			AppLog.log(logTag, (new StringBuilder())
+					.append("------")
+					.append(vector.get(i).getName())
+					.toString());
+			// Only the first pinyin character counts. For example a name starting "Ao" goes under
+			// "A", while a digit or other symbol falls into "#".
+			String s = ((String) pinyinHelper.toPinyin(vector.get(i).getName())
+					.subSequence(0, 1)).toUpperCase();
+			if (s.matches("[A-Z]")) {
+				newBrand.setGroup(s.toUpperCase());
+			} else {
+				newBrand.setGroup("#");
+			}
+			groupBrands.add(newBrand);
+			
+		}
+
+		return groupBrands;
+	}
+
+	public void onTouchingLetterChanged(String s) {
+		if (adapter != null) {
+			// Uses the adapter's own lookup, not the one in this class. A -1 result leaves the
+			// list where it is.
+			int i = adapter.getPositionForSection(s.charAt(0));
+			if (i != -1)
+				brandListView.setSelection(i);
+		}
+	}
+
+	private void requestBrandList() {
+		NetTask nettask = new NetTask(new BrandListCallback(this));
+		nettask.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildTaskType7Params());
+	}
+
+	private void requestSeriesByBrand(String s) {
+		NetTask nettask = new NetTask(new SeriesCallback(this));
+		nettask.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildBrandTaskParams(s));
+	}
+
+	public static void onSeriesListLoaded(SelectCarBrandActivity selectcarbrandactivity,
+			CarSeriesListBean carserieslistbean) {
+		selectcarbrandactivity.showSeriesList(carserieslistbean);
+	}
+
+	/**
+	 * Called from the series callback once the server answers for the brand tapped in onItemClick.
+	 */
+	private void showSeriesList(CarSeriesListBean carserieslistbean) {
+		List list = carserieslistbean.getSeries();
+		showSeriesDialog(list);
+	}
+
+	private void showSeriesDialog(List<CarSeriesBean> list) {
+		(new SeriesDialog(this, new SeriesDialogCallback(this), list))
+				.show(findViewById(R.id.select_car_brand_layout));
+	}
+
+	public static void onCarInfoLoaded(SelectCarBrandActivity selectcarbrandactivity,
+			CarInfoBean carinfobean) {
+		selectcarbrandactivity.openModelsActivity(carinfobean);
+	}
+
+	private void openModelsActivity(CarInfoBean carinfobean) {
+		Intent intent = new Intent(this, SelectCarModelsActivity.class);
+		intent.putExtra("carinfo", carinfobean);
+		startActivity(intent);
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		setResult(2001);
+		ActivityStack.getInstance().remove(this);
+	}
+
+	/**
+	 * Key code 4 is KEYCODE_BACK. It is consumed here so back still sets the 2001 result.
+	 */
+	public boolean onKeyDown(int i, KeyEvent keyevent) {
+		boolean flag = true;
+		if (i == 4)
+			finishWithResult();
+		else
+			flag = super.onKeyDown(i, keyevent);
+		return flag;
+	}
+
+	public CarInfoBean getCarinfo() {
+		return carInfo;
+	}
+}

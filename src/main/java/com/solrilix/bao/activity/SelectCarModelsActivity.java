@@ -1,0 +1,243 @@
+package com.solrilix.bao.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solrilix.bao.R;
+import com.solrilix.bao.activity.bean.CarInfoBean;
+import com.solrilix.bao.activity.bean.CarModelsBean;
+import com.solrilix.bao.activity.bean.CarModelsInfoBean;
+import com.solrilix.bao.activity.bean.CarModelsListBean;
+import com.solrilix.bao.framework.net.TaskType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityStack;
+import unnamed.ApiParams;
+import unnamed.ErrorReporter;
+import unnamed.ImageLoader;
+import unnamed.ImageOptions;
+import unnamed.ImageOptionsFactory;
+import unnamed.LogUtil;
+import unnamed.ModelAdapter;
+import unnamed.ModelYearCallback;
+import unnamed.ModelYearDialog;
+import unnamed.ModelsInfoCallback;
+import unnamed.NetTask;
+
+/**
+ * Second step of car selection. It shows the model years for the series in the incoming
+ * CarInfoBean and adds the chosen year and model before opening PerfectCarInfoActivity.
+ */
+public class SelectCarModelsActivity extends Activity implements
+		View.OnClickListener, AdapterView.OnItemClickListener {
+	private static final String logTag = LogUtil
+			.tagOf(SelectCarModelsActivity.class);
+
+	private TextView titleView = null;
+	private Button backButton = null;
+	private ImageView brandLogoView = null;
+	private ImageView arrowView = null;
+	private TextView brandNameView = null;
+	private TextView styleNameView = null;
+	private ListView modelListView = null;
+	private Button confirmButton = null;
+	private CarInfoBean carInfo = null;
+	private CarModelsInfoBean modelsInfo = null;
+	private ModelAdapter modelAdapter = null;
+	private List<CarModelsBean> models = null;
+	private ImageOptions imageOptions;
+	private CarModelsListBean currModelYear = null;
+	private LinearLayout seriesLayout = null;
+
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		ActivityStack.getInstance().push(this);
+		setContentView(R.layout.car_model);
+		imageOptions = ImageOptionsFactory.create(
+				R.drawable.banner_default_frame_small,
+				R.drawable.banner_default_frame_small,
+				R.drawable.banner_default_frame_small);
+		initViews();
+	}
+
+	private void initViews() {
+		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		titleView.setText(getResources()
+				.getString(R.string.text_select_car_models));
+		backButton = (Button) findViewById(R.id.nav_title_back_btn);
+		brandLogoView = (ImageView) findViewById(R.id.car_models_brand_logo_view);
+		arrowView = (ImageView) findViewById(R.id.car_models_series_arrow_view);
+		brandNameView = (TextView) findViewById(R.id.car_models_brand_name_txt);
+		styleNameView = (TextView) findViewById(R.id.car_models_series_name_txt);
+		seriesLayout = (LinearLayout) findViewById(R.id.car_models_series_layout);
+		modelListView = (ListView) findViewById(R.id.select_car_models_listview);
+		seriesLayout.setOnClickListener(this);
+		arrowView.setOnClickListener(this);
+		backButton.setOnClickListener(this);
+		models = new ArrayList<CarModelsBean>();
+		modelAdapter = new ModelAdapter(this, models);
+		modelListView.setAdapter(modelAdapter);
+		modelListView.setOnItemClickListener(this);
+
+		// Any failure while reading the intent, such as missing extras or a null bean, is passed
+		// to ErrorReporter instead of crashing the screen.
+		try {
+			loadCarInfoFromIntent();
+		} catch (Exception e) {
+			ErrorReporter.report(this, e);
+		}
+	}
+
+	private void loadCarInfoFromIntent() {
+		Intent intent = getIntent();
+		// Expects a Parcelable CarInfoBean under "carinfo" with the brand and series already set
+		// by the brand screen.
+		CarInfoBean carinfobean = (CarInfoBean) intent.getExtras()
+				.getParcelable("carinfo");
+		setCarInfo(carinfobean);
+		brandNameView.setText(carinfobean.getBrandName());
+		ImageLoader.getInstance().display(carinfobean.getBrandLogo(),
+				brandLogoView, imageOptions);
+		// The series id is turned into a string for the request. The reply arrives through
+		// ModelsInfoCallback and onModelsInfoLoaded.
+		requestModelsBySeries((new StringBuilder()).append(
+				getCarInfo().getSeriesId()).toString());
+	}
+
+	public void onClick(View view) {
+		switch (view.getId()) {
+		default:
+			break;
+		case R.id.nav_title_back_btn:
+			finish();
+			break;
+		case R.id.car_models_series_layout:
+		case R.id.car_models_series_arrow_view:
+			// modelsInfo stays null until the models request has answered, so a tap before then
+			// reaches the dialog with null.
+			showSeriesDialog(getModelsInfo());
+			break;
+		}
+	}
+
+	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+		// The try catches the case where no model year has been picked yet, because
+		// getCurrModelYear() is then null.
+		try {
+			CarModelsBean carmodelsbean = models.get(i);
+			getCarInfo().setModelYearId(getCurrModelYear().getStyleId());
+			getCarInfo().setModelYearName(getCurrModelYear().getStyleName());
+			getCarInfo().setModelId(carmodelsbean.getCarModelId());
+			getCarInfo().setModelName(carmodelsbean.getCarModelName());
+			// The same carInfo object, now holding brand, series, year and model, is passed on.
+			openPerfectCarInfo(getCarInfo());
+		} catch (Exception e) {
+			ErrorReporter.report(this, e);
+		}
+	}
+
+	private void openPerfectCarInfo(CarInfoBean carinfobean) {
+		Intent intent = new Intent(this, PerfectCarInfoActivity.class);
+		intent.putExtra("carinfo", carinfobean);
+		startActivity(intent);
+	}
+
+	private void requestModelsBySeries(String s) {
+		NetTask nettask = new NetTask(new ModelsInfoCallback(this));
+		nettask.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildSeriesTaskParams(s));
+	}
+
+	public static void onModelsInfoLoaded(
+			SelectCarModelsActivity selectcarmodelsactivity,
+			CarModelsInfoBean carmodelsinfobean) {
+		selectcarmodelsactivity.showModelsInfo(carmodelsinfobean);
+	}
+
+	private void showModelsInfo(CarModelsInfoBean carmodelsinfobean) {
+		setModelsInfo(carmodelsinfobean);
+		// The first model year is shown by default. An empty or null year list leaves the model
+		// list unchanged.
+		List list = carmodelsinfobean.getCarSeries();
+		if (list != null && !list.isEmpty())
+			showModelYear((CarModelsListBean) carmodelsinfobean.getCarSeries()
+					.get(0));
+	}
+
+	private void showSeriesDialog(CarModelsInfoBean carmodelsinfobean) {
+		(new ModelYearDialog(this, new ModelYearCallback(this),
+				carmodelsinfobean.getCarSeries())).show(findViewById(R.id.rl_title));
+	}
+
+	public static void onModelYearLoaded(
+			SelectCarModelsActivity selectcarmodelsactivity,
+			CarModelsListBean carmodelslistbean) {
+		selectcarmodelsactivity.showModelYear(carmodelslistbean);
+	}
+
+	private void showModelYear(CarModelsListBean carmodelslistbean) {
+		setCurrModelYear(carmodelslistbean);
+		styleNameView.setText(carmodelslistbean.getStyleName());
+		List list = carmodelslistbean.getCarModel();
+		// An empty model list keeps the rows of the previous year on screen rather than clearing
+		// them.
+		if (list != null && !list.isEmpty())
+			setModels(list);
+	}
+
+	private void setModels(List<CarModelsBean> list) {
+		// Cleared and refilled in place because modelAdapter holds this same list.
+		models.clear();
+		models.addAll(list);
+		modelAdapter.notifyDataSetChanged();
+	}
+
+	public CarInfoBean getCarInfo() {
+		return carInfo;
+	}
+
+	public void setCarInfo(CarInfoBean carinfobean) {
+		carInfo = carinfobean;
+	}
+
+	public CarModelsInfoBean getModelsInfo() {
+		return modelsInfo;
+	}
+
+	public void setModelsInfo(CarModelsInfoBean carmodelsinfobean) {
+		modelsInfo = carmodelsinfobean;
+	}
+
+	protected void onDestroy() {
+		super.onDestroy();
+		ActivityStack.getInstance().remove(this);
+	}
+
+	public boolean onKeyDown(int i, KeyEvent keyevent) {
+		boolean flag = true;
+		if (i == 4)
+			finish();
+		else
+			flag = super.onKeyDown(i, keyevent);
+		return flag;
+	}
+
+	public CarModelsListBean getCurrModelYear() {
+		return currModelYear;
+	}
+
+	public void setCurrModelYear(CarModelsListBean carmodelslistbean) {
+		currModelYear = carmodelslistbean;
+	}
+}

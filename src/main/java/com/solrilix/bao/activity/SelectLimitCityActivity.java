@@ -1,0 +1,108 @@
+package com.solrilix.bao.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solrilix.bao.R;
+import com.solrilix.bao.db.domain.LimitCityInfo;
+import com.solrilix.bao.framework.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ActivityStack;
+import unnamed.LimitCityAdapter;
+import unnamed.LimitCityListener;
+import unnamed.LimitCityTask;
+
+/**
+ * Lets the user pick a city, hands it to the running MainActivity, then closes.
+ */
+public class SelectLimitCityActivity extends AbstractBaseActivity implements
+		View.OnClickListener, AdapterView.OnItemClickListener {
+	private Button backButton = null;
+	private TextView titleView = null;
+	private ListView limitCityListView = null;
+	private LimitCityAdapter limitCityAdapter = null;
+	private List<LimitCityInfo> limitCities = null;
+
+	public static LimitCityAdapter getLimitCityAdapter(
+			SelectLimitCityActivity selectlimitcityactivity) {
+		return selectlimitcityactivity.limitCityAdapter;
+	}
+
+	public static List getLimitCities(
+			SelectLimitCityActivity selectlimitcityactivity) {
+		return selectlimitcityactivity.limitCities;
+	}
+
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+	}
+
+	protected void setContentView() {
+		setContentView(R.layout.limit_city);
+	}
+
+	protected void initView() {
+		backButton = (Button) findViewById(R.id.nav_title_back_btn);
+		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		titleView.setText(getString(R.string.text_choose_limit_city));
+		limitCityListView = (ListView) findViewById(R.id.select_limit_city_listview);
+		backButton.setOnClickListener(this);
+		limitCities = new ArrayList<LimitCityInfo>();
+		limitCityAdapter = new LimitCityAdapter(this, limitCities);
+		limitCityListView.setAdapter(limitCityAdapter);
+		limitCityListView.setOnItemClickListener(this);
+	}
+
+	protected void initData() {
+		// Runs on the dual-thread executor so loading the city list does not wait behind other
+		// tasks on the default serial executor.
+		new LimitCityTask(this).executeOnExecutor(
+				AsyncTask.DUAL_THREAD_EXECUTOR, new Void[0]);
+	}
+
+	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+		returnLimitCity((LimitCityInfo) limitCities.get(i));
+	}
+
+	private void returnLimitCity(LimitCityInfo limitcityinfo) {
+		// MainActivity is looked up by class name in the activity stack. If it is absent, the
+		// choice is dropped, but the screen still closes.
+		Activity activity = ActivityStack.getInstance().find(
+				MainActivity.class.getName());
+		if (activity instanceof MainActivity)
+			((LimitCityListener) activity).onLimitCityChanged(this,
+					limitcityinfo);
+		finish();
+	}
+
+	public void onClick(View view) {
+		switch (view.getId()) {
+		default:
+			break;
+		case R.id.nav_title_back_btn:
+			finish();
+			break;
+		}
+	}
+
+	protected void dealloc() {
+	}
+
+	public boolean onKeyDown(int i, KeyEvent keyevent) {
+		boolean flag = true;
+		if (i == 4)
+			finish();
+		else
+			flag = super.onKeyDown(i, keyevent);
+		return flag;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+final class ConditionalRunnableThread extends Thread {
+    final Runnable task;
+    final Context context;
+
+    ConditionalRunnableThread(Context context, Runnable task) {
+        this.context = context;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        if (NetworkUtil.isConnected(context)) {
+            task.run();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginData;
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
+import com.baidu.wallet.core.plugins.pluginupgrade.fsmhandlers.EventEnum;
+
+class DownloadStatusListener implements DownloadListener {
+
+
+    final PluginDownloadStep owner;
+
+    DownloadStatusListener(PluginDownloadStep owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onStatusChanged(DownloadQuery downloadQuery) {
+        PluginData data =
+                (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
+                        .get(owner.pluginName);
+        long downloadId = -1;
+        if (data != null) {
+            downloadId = data.pluginDownloadId;
+        }
+        // 8: 下载完成, 16: 下载失败
+        if (downloadQuery.getStatus() == 8) {
+            DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
+                    this);
+            PluginUpgradeUtils.getInstance().updateDownloadId(
+                    owner.pluginName, -1, owner.context, data.update);
+            owner.stepListener.sendEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
+        } else if (downloadQuery.getStatus() == 16) {
+            PluginUpgradeUtils.getInstance().updateDownloadId(
+                    owner.pluginName, -1, owner.context, data.update);
+            DownloadManager.getInstance(owner.context).remove(downloadId);
+            DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
+                    this);
+
+            PluginUpgradeUtils.getInstance().getCurrentContext()
+                    .onDownloadFailed(owner.pluginName,
+                            PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(owner.pluginName));
+        } else {
+            PluginUpgradeUtils.getInstance().getCurrentContext()
+                    .onDownloadProgress(owner.pluginName, downloadQuery,
+                            PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(owner.pluginName));
+        }
+    }
+}

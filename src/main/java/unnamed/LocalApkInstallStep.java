@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.baidu.wallet.core.plugins.pluginupgrade.fsmhandlers.EventEnum;
+import com.baidu.wallet.core.utils.FileCopyUtils;
+
+import java.io.File;
+import java.io.IOException;
+
+public class LocalApkInstallStep implements PluginStep {
+  public final String TAG = LocalApkInstallStep.class.getSimpleName();
+  private String pluginDir = "";
+  private Context context;
+  private String pluginName;
+  protected PluginStepListener stepListener;
+
+  public LocalApkInstallStep(Context context, String pluginName, PluginStepListener stepListener) {
+    this.context = context;
+    pluginDir = this.context.getFilesDir() + "/"+ "plugins"+"/";
+    this.pluginName = pluginName;
+    this.stepListener = stepListener;
+    this.context = context;
+  }
+
+  @Override
+  public void execute() {
+	//复制到/data/data/包名/files/plugins/下
+    installPlugin(pluginName);
+    stepListener.sendEvent(EventEnum.EVENT_LOAD.getValue());
+  }
+
+  private void installPlugin(String pluginId) {
+    PluginRegistry.clearPlugin(context, pluginId);
+    String desApkPath = pluginDir+pluginId+".apk";
+    String pluginPath =
+            Environment.getExternalStorageDirectory()
+                    + "/"
+                    + Environment.DIRECTORY_DOWNLOADS+"/"+pluginId+".apk";
+    File pluginsDir = new File(pluginDir);
+    if(!pluginsDir.exists()){
+      pluginsDir.mkdirs();
+    }
+    try {
+      FileCopyUtils.copy(new File(pluginPath), new File(desApkPath));
+    } catch (IOException e1) {
+      e1.printStackTrace();
+    }finally{
+      File delF = new File(pluginPath);
+      delF.delete();
+    }
+  }
+}

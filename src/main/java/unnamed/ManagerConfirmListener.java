@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
+
+class ManagerConfirmListener implements View.OnClickListener {
+
+    final PluginUpdateManager controller;
+
+    ManagerConfirmListener(PluginUpdateManager controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onClick(View view) {
+        controller.resumeDownload();
+        PluginUpgradeUtils.getInstance().getCurrentContext().b().dismiss();
+        PluginDialogManager.getInstance().showDialog(
+                false, controller.context, controller.pluginId, false, true,
+                PluginUpgradeUtils.getInstance().getCurrentContext());
+
+
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.solrilix.bao.activity.SoftSettingsActivity;
+import com.solrilix.bao.activity.bean.PersonalInfoBean;
+import com.solrilix.bao.common.ex.ServerFailedException;
+import com.solrilix.bao.framework.net.gson.Parse;
+
+/**
+ * Loads personal info and sets each switch from its flag. Only the exact value "1" checks a
+ * switch; an empty, null or other value unchecks it.
+ */
+public class PersonalInfoLoadCallback implements ResponseCallback {
+
+	final SoftSettingsActivity activity;
+
+	public PersonalInfoLoadCallback(SoftSettingsActivity softSettingsActivity) {
+		activity = softSettingsActivity;
+	}
+
+	@Override
+	public void onSuccess(String responseText) {
+		try {
+			SoftSettingsActivity.setPersonalInfo(activity,
+					new Parse<PersonalInfoBean>(PersonalInfoBean.class).onParse(responseText));
+
+			// Here getIsBY drives the second switch, not the first.
+			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsBY()))
+				SoftSettingsActivity.getSecondSwitch(activity).setChecked(true);
+			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsBY())) {
+				SoftSettingsActivity.getSecondSwitch(activity).setChecked(false);
+			} else
+				SoftSettingsActivity.getSecondSwitch(activity).setChecked(false);
+
+			// Here getIsXX drives the first switch.
+			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsXX()))
+				SoftSettingsActivity.getFirstSwitch(activity).setChecked(true);
+			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsXX())) {
+				SoftSettingsActivity.getFirstSwitch(activity).setChecked(false);
+			} else
+				SoftSettingsActivity.getFirstSwitch(activity).setChecked(false);
+
+			// Here getIsJY drives the third switch.
+			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsJY()))
+				SoftSettingsActivity.getThirdSwitch(activity).setChecked(true);
+			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsJY())) {
+				SoftSettingsActivity.getThirdSwitch(activity).setChecked(false);
+			} else
+				SoftSettingsActivity.getThirdSwitch(activity).setChecked(false);
+
+			AppLog.debug(SoftSettingsActivity.getLogTag(), "PesrsonalInfo" + SoftSettingsActivity.getPersonalInfo(activity) );
+		} catch (Exception e) {
+			ErrorReporter.handle(activity, e);
+		}
+	}
+
+	@Override
+	public void onFailure(String errorText) {
+		try {
+			throw new ServerFailedException("201", errorText);
+		} catch (Exception e) {
+			ErrorReporter.handle(activity, e);
+		}
+	}
+}

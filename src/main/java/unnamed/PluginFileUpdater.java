@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginData;
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
+import com.baidu.wallet.core.plugins.pluginupgrade.fsmhandlers.EventEnum;
+import com.baidu.wallet.core.utils.FileCopyUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class PluginFileUpdater implements PluginUpdateStrategy {
+    private final static String TAG = PluginFileUpdater.class.getSimpleName();
+    private String pluginDir = "";
+    protected String pluginId;
+    protected Context context;
+    protected PluginStateMachine callback;
+
+    public PluginFileUpdater(Context context, String pluginId, PluginStateMachine callback) {
+
+        this.context = context;
+        this.pluginDir = this.context.getFilesDir() + "/plugins/";
+        this.pluginId = pluginId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void execute() {
+        dispatchUpdateEvent();
+    }
+
+    private void dispatchUpdateEvent() {
+        boolean existed = true;
+        if (pluginFileExists(pluginId)) {
+            updateFromAssets(pluginId);
+        } else {
+            existed = copyAssetToPlugins(pluginId);
+        }
+        boolean haveDownloaded = hasDownloadedUpdate(pluginId);
+        if (haveDownloaded) {
+            moveDownloadedPlugin(pluginId);
+        }
+        if (PluginUpgradeUtils.getInstance().ismIsRequestConfigInfo() &&
+                getPluginData(pluginId) != null) {
+            boolean updateAvaliable = isUpdateAvailable(pluginId);
+            if (updateAvaliable) {
+                if (!PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(pluginId) && existed) {
+                    callback.handleEvent(EventEnum.EVENT_SLIENTDOWNLOAD.getValue());
+                } else {
+                    callback.handleEvent(EventEnum.EVENT_FORCEDOWNLOAD.getValue());
+                }
+            } else {
+                callback.handleEvent(EventEnum.EVENT_LOAD.getValue());
+            }
+        } else {
+            if (existed) {
+                callback.handleEvent(EventEnum.EVENT_LOAD.getValue());
+                PluginUpgradeUtils.getInstance().getPluginConfigFromServer(context, null);
+            } else {
+                callback.handleEvent(EventEnum.EVENT_FORCEDOWNLOAD.getValue());
+            }
+        }
+    }
+
+    private boolean copyAssetToPlugins(String id) {
+        String filePath = pluginDir + id + ".apk";
+        String assetPath = "plugins/" + id + ".apk";
+        InputStream in = null;
+        boolean copied = false;
+        try {
+            in = context.getAssets().open(assetPath);
+            if (in != null) {
+                File file = new File(pluginDir);
+                if (!file.exists()) {
+                    file.mkdir();
+                }
+                File pluginFile = new File(filePath);
+                copied = FileCopyUtils.copyToFile(in, pluginFile);
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        return copied;
+    }
+
+    private boolean pluginFileExists(String id) {
+        String filePath = pluginDir + id + ".apk";
+        File file = new File(filePath);
+        return file.exists();
+    }
+
+    private boolean updateFromAssets(String id) {
+        boolean copied = true;
+        boolean needUpdate = false;
+        String filePath = pluginDir + id + "_backup.apk";
+        String oldApkPath = pluginDir + id + ".apk";
+        try {
+            InputStream in;
+            in = context.getAssets().open("plugins/" + id + ".apk");
+            if (in != null) {
+                File file = new File(pluginDir);
+                if (!file.exists()) {
+                    file.mkdir();
+                }
+                File pluginFile = new File(filePath);
+                copied = FileCopyUtils.copyToFile(in, pluginFile);
+                String newVersion = PluginUpgradeUtils.getVersionName(context, filePath);
+                String oldVersion = PluginUpgradeUtils.getVersionName(context, oldApkPath);
+                int i = PluginUpgradeUtils.getInstance().compareToIgnoreCase(newVersion, oldVersion);
+                // assets内置的文件版本有大于已经安装的版本
+                if (i > 0) {
+                    needUpdate = true;
+                }
+                if (needUpdate) {
+                    PluginDialogManager.clearPlugin(context, id);
+                    FileCopyUtils.copy(pluginFile, new File(oldApkPath));
+                }
+                pluginFile.delete();
+            }
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return copied;
+    }
+
+    private PluginData getPluginData(String pluginId) {
+        PluginData data = PluginUpgradeUtils.getInstance().
+                getmUpdatePluginDatas().get(pluginId);
+        return data;
+    }
+
+    private boolean isUpdateAvailable(String id) {
+        boolean update = false;
+        String filePath = pluginDir + id + ".apk";
+        String oldVersion = PluginUpgradeUtils.getVersionName(context, filePath);
+        PluginData data = getPluginData(id);
+        String newVersion = "";
+        boolean status = false; // 更新开关，0 为关闭
+        if (data != null) {
+            newVersion = data.version;
+            status = "0".equalsIgnoreCase(data.update);
+        }
+
+        if (!status && !PluginUpgradeUtils.getInstance().equalsIgnoreCase(oldVersion, newVersion)) {
+            update = true;
+
+        }
+        return update;
+    }
+
+    private boolean hasDownloadedUpdate(String id) {
+        boolean download = false;
+        String newApkFile = Environment.getExternalStorageDirectory() + "/"
+                + Environment.DIRECTORY_DOWNLOADS + "/" + id + ".apk";
+        File newFile = new File(newApkFile);
+        String oldFilePath = pluginDir + id + ".apk";
+        String oldVersion = PluginUpgradeUtils.getVersionName(context, oldFilePath);
+        String newVersion = PluginUpgradeUtils.getVersionName(context, newApkFile);
+
+
+        if (newFile.exists()) {
+            if (!PluginUpgradeUtils.getInstance().equalsIgnoreCase(newVersion, oldVersion)) {
+                download = true;
+            }
+        }
+        return download;
+    }
+
+    private void moveDownloadedPlugin(String id) {
+        PluginDialogManager.clearPlugin(context, id);
+        String oldFilePath = pluginDir + id + ".apk";
+        String newApkFile = Environment.getExternalStorageDirectory() + "/"
+                + Environment.DIRECTORY_DOWNLOADS + "/" + id + ".apk";
+        try {
+            FileCopyUtils.copy(new File(newApkFile), new File(oldFilePath));
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            new File(newApkFile).delete();
+        }
+    }
+
+}

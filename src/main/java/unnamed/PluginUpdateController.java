@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginData;
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
+import com.baidu.wallet.core.utils.GlobalUtils;
+
+public class PluginUpdateController implements PluginUpdateStrategy {
+
+    private static final String TAG = PluginUpdateController.class.getSimpleName();
+
+
+    private DownloadListener downloadListener = new DownloadStateListener(this);
+    String pluginId;
+    PluginStateMachine callback;
+    View.OnClickListener confirmListener = new UpdateConfirmListener(PluginUpdateController.this);
+    View.OnClickListener cancelListener = new UpdateCancelListener(PluginUpdateController.this);
+    Context context;
+
+    public PluginUpdateController(Context context, String id, PluginStateMachine callback) {
+        this.context = context;
+        this.pluginId = id;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void execute() {
+        showUpdateDialog();
+    }
+
+
+    final void downloadPlugin() {
+        PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
+        if (data != null) {
+            long downloadId = DownloadManager.getInstance(context).enqueueDownload(pluginId,
+                    data.url, false, false,
+                    false);
+            DownloadManager.getInstance(context).addListener(context, downloadId, downloadListener);
+            if (downloadId != -1) {
+                PluginUpgradeUtils.getInstance().getCurrentContext().c(pluginId, true);
+                PluginUpgradeUtils.getInstance().updateDownloadId(pluginId, downloadId, context,
+                        "2");
+            }
+
+        } else {
+            PluginUpgradeUtils.getInstance().getCurrentContext().b(pluginId, true, false);
+
+        }
+    }
+
+    private void showUpdateDialog() {
+        PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
+        if (data == null) {
+            com.baidu.wallet.core.plugins.pluginmanager.d currentContext = PluginUpgradeUtils.getInstance()
+                    .getCurrentContext();
+            PluginUpgradeUtils.getInstance().getCurrentContext();
+            GlobalUtils.safeShowDialog(currentContext, 0, "");
+            PluginUpgradeUtils.getInstance().getPluginConfigFromServer(context, new UpdateConfigCallback(this));
+            return;
+        }
+        PluginUpgradeUtils.getInstance().getCurrentContext().a();
+        PluginUpgradeUtils.getInstance().getCurrentContext().b(confirmListener, cancelListener, true);
+
+
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.solrilix.bao.activity.SoftSettingsActivity;
+
+/**
+ * Toggles the third remind state, "1" for on and "0" for off. It then sends all three states to
+ * updateAlter, so the other two are re-sent unchanged.
+ */
+public class RemindRefuelChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+	final SoftSettingsActivity activity;
+
+	public RemindRefuelChangeListener(SoftSettingsActivity softSettingsActivity) {
+		activity = softSettingsActivity;
+	}
+
+	public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+		AppLog.debug(SoftSettingsActivity.getLogTag(), "SoftSettingsActivity-remindStateChange_加油");
+		if (isChecked) {
+			// The state must be set before updateAlter, because the getters below read the new
+			// value.
+			SoftSettingsActivity.setRemindStateThree(activity, "1");
+			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
+					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
+					SoftSettingsActivity.getRemindStateThree(activity));
+		} else {
+			SoftSettingsActivity.setRemindStateThree(activity, "0");
+			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
+					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
+					SoftSettingsActivity.getRemindStateThree(activity));
+		}
+	}
+}

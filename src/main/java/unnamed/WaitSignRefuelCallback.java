@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.solrilix.bao.activity.WaitSignActivity;
+import com.solrilix.bao.activity.bean.MyRefuelBean;
+import com.solrilix.bao.common.ex.ServerFailedException;
+import com.solrilix.bao.framework.net.gson.Parse;
+import com.solrilix.bao.framework.os.AsyncTask;
+
+public class WaitSignRefuelCallback implements ResponseCallback {
+
+	final WaitSignActivity activity;
+
+	/**
+	 * The number is kept and later passed as params[0] to WaitSignLoadTask.
+	 */
+	public WaitSignRefuelCallback(WaitSignActivity waitSignActivity, String number) {
+		this.activity = waitSignActivity;
+		this.number = number;
+	}
+
+	private final String	number;
+
+	@Override
+	public void onSuccess(String responseText) {
+		try {
+			WaitSignActivity.setRefuelBean(activity, new Parse<MyRefuelBean>(MyRefuelBean.class).onParse(responseText));
+			// The refuel bean must be set before the task starts, because showResult reads its
+			// state.
+			new WaitSignLoadTask(activity).executeOnExecutor(AsyncTask.DUAL_THREAD_EXECUTOR, new String[] { number });
+			AppLog.debug(WaitSignActivity.getTag(), "bean" + WaitSignActivity.getRefuelBean(activity));
+		} catch (Exception e) {
+			ErrorReporter.handle(activity, e);
+		}
+	}
+
+	@Override
+	public void onFailure(String errorText) {
+		try {
+			throw new ServerFailedException("201", errorText);
+		} catch (Exception e) {
+			ErrorReporter.handle(activity, e);
+		}
+	}
+}
