@@ -118,14 +118,14 @@ public class InputMileageDialog extends Dialog  implements DialogInterface.OnCan
 		
 	private void bindViews(View contentView) {
 		// Enter mileage
-		mileageInput = (EditText)contentView.findViewById(R.id.inputMileage);
+		mileageInput = (EditText)contentView.findViewById(R.id.dialog_input_mileage_edit);
 		// Dialog title
-		titleView = (TextView)contentView.findViewById(R.id.mileage_title);
+		titleView = (TextView)contentView.findViewById(R.id.dialog_input_mileage_txt_mileage);
 		// The view toggle animation class
-		animator = (ViewAnimator)contentView.findViewById(R.id.switcher);
+		animator = (ViewAnimator)contentView.findViewById(R.id.dialog_input_mileage_viewanimator);
 		closeIcon = (ImageView)contentView.findViewById(R.id.closeIcon);
-		confirmButton = (TextView)contentView.findViewById(R.id.confirmMileage);
-		cancelButton = (TextView)contentView.findViewById(R.id.cancelMileage);
+		confirmButton = (TextView)contentView.findViewById(R.id.dialog_input_mileage_btn_confim);
+		cancelButton = (TextView)contentView.findViewById(R.id.dialog_input_mileage_btn_cancel);
 		
 		confirmButton.setTag("1");
 		

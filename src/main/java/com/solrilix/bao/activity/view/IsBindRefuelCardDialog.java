@@ -95,7 +95,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 	private void bindViews(View contentView) {
 		
 		// The bind button uses bindClickListener, not this dialog's onClick.
-		bindButton = (TextView)contentView.findViewById(R.id.bind_card_button);
+		bindButton = (TextView)contentView.findViewById(R.id.dialog_bind_refuelcard_btn_confim);
 		bindButton.setOnClickListener(bindClickListener);
 	}
 

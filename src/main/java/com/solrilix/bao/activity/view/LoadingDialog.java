@@ -46,7 +46,7 @@ public class LoadingDialog extends Dialog  implements DialogInterface.OnCancelLi
 		View contentView = inflater.inflate(2130903157,
 				null);
 		// Looked up before playLoading, which reads its background.
-		loadingView = contentView.findViewById(R.id.loadingDialog);
+		loadingView = contentView.findViewById(R.id.dialog_loading);
 		setContentView(contentView);
 		
 		// Blur what is behind the dialog

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.NumberConfirmListener;
 import unnamed.NumberCancelListener;
-import unnamed.NumberSelectCallback;
+import unnamed.NumberSelectedCallback;
 
 /**
  * Select numeric interface
@@ -51,7 +51,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 	/** Dismiss event listeners */
 	ArrayList<OnDismissListener> dismissListeners = new ArrayList<OnDismissListener>();
 	/** Callback of the dialog */
-	private NumberSelectCallback callback = null;
+	private NumberSelectedCallback callback = null;
 
 	private LayoutInflater inflater;
 	private WindowManager.LayoutParams windowParams;
@@ -64,7 +64,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 	 * count is taken as given and not clamped. It stays outside 0..100 until the first button
 	 * press.
 	 */
-	public SelectNumberDialog(Context context, int count, NumberSelectCallback callback) {
+	public SelectNumberDialog(Context context, int count, NumberSelectedCallback callback) {
 		super(context, 2131361808);
 		this.context = context;
 		this.callback = callback;
@@ -108,11 +108,11 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 		
 	private void bindViews(View contentView) {
 		
-		decreaseIcon = (ImageView)contentView.findViewById(R.id.decreaseNum);
-		countView = (TextView)contentView.findViewById(R.id.countNum);
-		increaseIcon = (ImageView)contentView.findViewById(R.id.increaseNum);
-		confirmView = (TextView)contentView.findViewById(R.id.confirmSelectNum);
-		cancelView = (TextView)contentView.findViewById(R.id.cancelSelectNum);
+		decreaseIcon = (ImageView)contentView.findViewById(R.id.dialog_select_number_minus_img);
+		countView = (TextView)contentView.findViewById(R.id.dialog_select_number_txt_number);
+		increaseIcon = (ImageView)contentView.findViewById(R.id.dialog_select_number_plus_img);
+		confirmView = (TextView)contentView.findViewById(R.id.dialog_select_number_btn_confim);
+		cancelView = (TextView)contentView.findViewById(R.id.dialog_select_number_btn_cancel);
 		
 		confirmView.setOnClickListener(confirmClickListener);
 		cancelView.setOnClickListener(cancelClickListener);
@@ -130,7 +130,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 		
 		switch (view.getId()) {
 		// 减少
-		case R.id.decreaseNum:
+		case R.id.dialog_select_number_minus_img:
 			// Floor at 0: one press from 1 gives 0, and 0 stays 0. A negative start goes to 0 on
 			// the first press.
 			if(count < 1){
@@ -141,7 +141,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 			countView.setText(count+"\u4efd");
 			break;
 		// 增加
-		case R.id.increaseNum:
+		case R.id.dialog_select_number_plus_img:
 			// Cap at 100: one press from 99 gives 100, and 100 stays 100. A start above 100 drops
 			// to 100 on the first press.
 			if(count >= 100){
@@ -236,7 +236,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 		return dialog.count;
 	}
 	
-	public static NumberSelectCallback callbackOf(SelectNumberDialog dialog){
+	public static NumberSelectedCallback callbackOf(SelectNumberDialog dialog){
 		return dialog.callback;
 	}
 	

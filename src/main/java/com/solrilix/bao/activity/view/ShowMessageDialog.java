@@ -96,10 +96,10 @@ public class ShowMessageDialog extends Dialog  implements DialogInterface.OnCanc
 		
 	private void bindViews(View contentView) {
 		// 对话框标题
-		titleView = (TextView)contentView.findViewById(R.id.msgTitle);
-		messageView = (TextView)contentView.findViewById(R.id.msgContent);
-		firstButton = (TextView)contentView.findViewById(R.id.msgFirst);
-		secondButton = (TextView)contentView.findViewById(R.id.msgSecond);
+		titleView = (TextView)contentView.findViewById(R.id.dialog_show_message_title);
+		messageView = (TextView)contentView.findViewById(R.id.dialog_show_message_content);
+		firstButton = (TextView)contentView.findViewById(R.id.dialog_show_message_btn_confim);
+		secondButton = (TextView)contentView.findViewById(R.id.dialog_show_message_btn_cancel);
 		// 绑定事件监听器
 		firstButton.setOnClickListener(firstClickListener);
 		secondButton.setOnClickListener(secondClickListener);

@@ -1,5 +1,0 @@
-package com.solrilix.bao;
-
-public final class R {
-
-}

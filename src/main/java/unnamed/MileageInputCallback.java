@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives the mileage confirmed in an InputMileageDialog.
+ */
+public interface MileageInputCallback {
+
+	void onMileageInput(String mileage);
+}
