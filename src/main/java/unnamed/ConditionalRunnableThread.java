@@ -13,7 +13,7 @@ final class ConditionalRunnableThread extends Thread {
 
     @Override
     public void run() {
-        if (NetworkUtil.isConnected(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             task.run();
         }
     }

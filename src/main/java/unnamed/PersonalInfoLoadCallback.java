@@ -49,7 +49,7 @@ public class PersonalInfoLoadCallback implements ResponseCallback {
 
 			AppLog.debug(SoftSettingsActivity.getLogTag(), "PesrsonalInfo" + SoftSettingsActivity.getPersonalInfo(activity) );
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -58,7 +58,7 @@ public class PersonalInfoLoadCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

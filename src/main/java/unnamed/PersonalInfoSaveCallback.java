@@ -20,7 +20,7 @@ public class PersonalInfoSaveCallback implements ResponseCallback {
 		try {
 			AppLog.debug(SoftSettingsActivity.getLogTag(), "PesrsonalInfo" + responseText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -29,7 +29,7 @@ public class PersonalInfoSaveCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

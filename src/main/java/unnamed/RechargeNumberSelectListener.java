@@ -23,7 +23,7 @@ class RechargeNumberSelectListener implements NumberSelectedCallback {
 			// Refresh errors are reported, but the card value has already been updated by then.
 			SubmitOrdersActivity.refreshTotalPrice(outer.activity);
 		} catch (Exception e) {
-			ErrorReporter.handle(outer.activity, e);
+			ErrorReporter.report(outer.activity, e);
 		}
 	}
 }

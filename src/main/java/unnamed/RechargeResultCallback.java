@@ -36,7 +36,7 @@ public class RechargeResultCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 

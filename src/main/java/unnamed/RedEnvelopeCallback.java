@@ -31,7 +31,7 @@ public class RedEnvelopeCallback implements ResponseCallback {
 			AppLog.debug(ShakeRedEnvelopeActivity.getLogTag(), "RedEnvelopeActivity" + responseText);
 			ShakeRedEnvelopeActivity.shareEnvelope(activity, ShakeRedEnvelopeActivity.getEnvelopeCode(activity));
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -43,7 +43,7 @@ public class RedEnvelopeCallback implements ResponseCallback {
 			ShakeRedEnvelopeActivity.closeActivity(activity);
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

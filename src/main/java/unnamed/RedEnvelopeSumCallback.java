@@ -28,7 +28,7 @@ public class RedEnvelopeSumCallback implements ResponseCallback {
 
 			AppLog.debug(SubmitOrdersActivity.getLogTag(), "MyRedEnvelopeActivity" + responseText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -37,7 +37,7 @@ public class RedEnvelopeSumCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 

@@ -31,7 +31,7 @@ public class ShareUrlCallback implements ResponseCallback {
 			}
 			AppLog.debug(ShakeRedEnvelopeActivity.getLogTag(), "MyOilConsumptionActivity" + responseText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -42,7 +42,7 @@ public class ShareUrlCallback implements ResponseCallback {
 			// ErrorReporter handles it the same way as other errors.
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

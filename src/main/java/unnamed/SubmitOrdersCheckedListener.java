@@ -19,7 +19,7 @@ public class SubmitOrdersCheckedListener implements CompoundButton.OnCheckedChan
 		try {
 			SubmitOrdersActivity.refreshTotalPrice(activity);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

@@ -27,7 +27,7 @@ public class WXRegisterCallback implements ResponseCallback {
 			WXLoginActivity.callLoginWithWxToken(activity, bean.getUserId());
 		} catch (Exception e) {
 			AppLog.error(WXLoginActivity.getTag(), "" + e.getMessage());
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -37,7 +37,7 @@ public class WXRegisterCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (ServerFailedException e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

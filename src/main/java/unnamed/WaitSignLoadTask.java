@@ -28,7 +28,7 @@ public class WaitSignLoadTask extends AsyncTask {
 		try {
 			result = WaitSignActivity.callSaveOilCard(activity, params[0]);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 		return result;
 	}

@@ -29,7 +29,7 @@ public class WaitSignRedEnvelopeCallback implements ResponseCallback {
 			WaitSignActivity.callScheduleDelayed(activity);
 			AppLog.debug(WaitSignActivity.getTag(), "" + responseText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -38,7 +38,7 @@ public class WaitSignRedEnvelopeCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

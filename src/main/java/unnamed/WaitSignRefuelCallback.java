@@ -29,7 +29,7 @@ public class WaitSignRefuelCallback implements ResponseCallback {
 			new WaitSignLoadTask(activity).executeOnExecutor(AsyncTask.DUAL_THREAD_EXECUTOR, new String[] { number });
 			AppLog.debug(WaitSignActivity.getTag(), "bean" + WaitSignActivity.getRefuelBean(activity));
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 
@@ -38,7 +38,7 @@ public class WaitSignRefuelCallback implements ResponseCallback {
 		try {
 			throw new ServerFailedException("201", errorText);
 		} catch (Exception e) {
-			ErrorReporter.handle(activity, e);
+			ErrorReporter.report(activity, e);
 		}
 	}
 }

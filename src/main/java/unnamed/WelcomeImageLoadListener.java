@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 import com.solrilix.bao.activity.WelcomeActivity;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 
-public class WelcomeImageLoadListener implements ImageLoadListener {
+public class WelcomeImageLoadListener extends ImageLoadListener {
 
 	final WelcomeActivity activity;
 

@@ -1889,6 +1889,7 @@ public final class R {
     public static final int text_select_car_models=0x7f080019;
     public static final int tab_refuel_title=0x7f0801b4;
     public static final int refuel_card_help_title=0x7f08021c;
+    public static final int server_url=0x7f08001c;
   }
   public static final class drawable {
     public static final int banner_default_frame_small=0x7f020000;

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,12 +20,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.ImageOptionsFactory;
-import unnamed.LogUtil;
+import unnamed.LogTag;
 import unnamed.ApiRequest;
 import unnamed.ActivityStack;
 import unnamed.ApiParams;
 import unnamed.ImageOptions;
-import unnamed.ImageDisplayer;
+import unnamed.ImageLoader;
 import unnamed.CarInfoStoreCallback;
 import unnamed.CarDateSelectListener;
 import unnamed.SaveCarInfoCallback;
@@ -40,7 +41,7 @@ import unnamed.StoreLoader;
 public class PerfectCarInfoActivity extends Activity implements OnClickListener
 {
 	//log.
-	private static final String TAG = LogUtil.makeTag(PerfectCarInfoActivity.class);
+	private static final String TAG = LogTag.tagOf(PerfectCarInfoActivity.class);
 	
 	 //定义成功标识码。
 	public static final int RESULT_CODE = 2001;
@@ -162,7 +163,7 @@ public class PerfectCarInfoActivity extends Activity implements OnClickListener
 		
 		// The bean must be stored before this line, because every read below goes through
 		// getCarInfo.
-		ImageDisplayer.getInstance().display(this.getCarInfo().getBrandLogo(), this.logoView, imageOptions);
+		ImageLoader.getInstance().display(this.getCarInfo().getBrandLogo(), this.logoView, imageOptions);
 		//汽车品牌-系列-车款-车型
 		StringBuilder builder = new StringBuilder();
 		builder.append(this.getCarInfo().getBrandName()).append("\n");

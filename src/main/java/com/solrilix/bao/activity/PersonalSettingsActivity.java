@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -15,14 +16,14 @@ import com.solrilix.bao.framework.net.TaskType;
 
 import java.io.UnsupportedEncodingException;
 
-import unnamed.LogUtil;
+import unnamed.LogTag;
 import unnamed.ApiRequest;
 import unnamed.ApiParams;
 import unnamed.AppConfigDaoImpl;
 import unnamed.UserInfoCallback;
 import unnamed.UpdateUserInfoCallback;
 import unnamed.ErrorReporter;
-import unnamed.UserSession;
+import unnamed.UserManager;
 import unnamed.ToastUtil;
 
 /**
@@ -31,7 +32,7 @@ import unnamed.ToastUtil;
 public class PersonalSettingsActivity extends AbstractBaseActivity implements OnClickListener
 {
 	//log.
-	private static final String TAG = LogUtil.makeTag(PersonalSettingsActivity.class);
+	private static final String TAG = LogTag.tagOf(PersonalSettingsActivity.class);
 
 	private TextView titleView = null;
 	private Button backButton = null;
@@ -94,7 +95,7 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 		this.passwordStatusView = (TextView) this.findViewById(R.id.password_status_view);
 		// The stored config for this user decides the login type; loadAppConfig must find a row,
 		// otherwise getPlatformType throws on null.
-		this.userId = UserSession.getInstance().getUserId(this);
+		this.userId = UserManager.getInstance().getUserId(this);
 		this.appConfig = this.loadAppConfig(this.userId);
 		// Only "czb" accounts have a password; other logins see an unprotected status and a
 		// placeholder phone text.
@@ -220,7 +221,7 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 			}
 			
 			//更新个人信息到服务器
-			String userId = UserSession.getInstance().getUserId(this);
+			String userId = UserManager.getInstance().getUserId(this);
 			try {
 				this.updateUserInfo(userId, this.phone, this.nickName);
 			} catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -11,12 +12,12 @@ import android.widget.TextView;
 import com.solrilix.bao.activity.bean.EditAddressBean;
 import com.solrilix.bao.framework.net.TaskType;
 
-import unnamed.LogUtil;
+import unnamed.LogTag;
 import unnamed.ApiRequest;
 import unnamed.ByteCodec;
 import unnamed.ApiParams;
 import unnamed.CardApplyCallback;
-import unnamed.UserSession;
+import unnamed.UserManager;
 
 /**
  *	领卡信息页面。
@@ -24,7 +25,7 @@ import unnamed.UserSession;
 public class ReceiveCardInformationActivity extends AbstractBaseActivity implements OnClickListener
 {
 	//log.
-	private static final String TAG = LogUtil.makeTag(ReceiveCardInformationActivity.class);
+	private static final String TAG = LogTag.tagOf(ReceiveCardInformationActivity.class);
 	
 	private TextView titleView = null;
 	private Button backButton = null;
@@ -88,7 +89,7 @@ public class ReceiveCardInformationActivity extends AbstractBaseActivity impleme
 	 */
 	private void submitCardApply()
 	{
-		String userId = UserSession.getInstance().getUserId(this);
+		String userId = UserManager.getInstance().getUserId(this);
 		this.saveCardApply(userId, 
 				this.addressBean.getName(), 
 				this.addressBean.getPhone(), 

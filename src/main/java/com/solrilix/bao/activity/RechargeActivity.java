@@ -52,7 +52,7 @@ import unnamed.DistributionCallback;
 import unnamed.EncodingUtil;
 import unnamed.ErrorReporter;
 import unnamed.FaceAmountTask;
-import unnamed.LogTags;
+import unnamed.LogTag;
 import unnamed.MerchantConfig;
 import unnamed.OrderCallback;
 import unnamed.PayCallback;
@@ -61,11 +61,11 @@ import unnamed.RechargeAmountCallback;
 import unnamed.RedSumCallback;
 import unnamed.SignUtil;
 import unnamed.SinoCardCallback;
-import unnamed.UserSession;
+import unnamed.UserManager;
 
 public class RechargeActivity extends AbstractBaseActivity implements OnClickListener {
 
-	private static final String logTag = LogTags.tagOf(RechargeActivity.class);
+	private static final String logTag = LogTag.tagOf(RechargeActivity.class);
 
 	private TextView titleView = null;
 	private Button backButton = null;
@@ -162,7 +162,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 		payOptionOneButton.setOnClickListener(this);
 		payOptionTwoButton.setOnClickListener(this);
 		titleView.setText(getResources().getString(R.string.recharge));
-		userId = UserSession.getInstance().getUserId(this);
+		userId = UserManager.getInstance().getUserId(this);
 		queryRechargeAmount(userId);
 		queryRedEnvelopeSum(userId);
 	}
@@ -266,7 +266,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	@Override
 	@SuppressLint("SimpleDateFormat")
 	protected void initData() {
-		userId = UserSession.getInstance().getUserId(this);
+		userId = UserManager.getInstance().getUserId(this);
 		returnUrl = "http://pay.example/jy/BaiDuPayResult.shtml";
 		querySinoCardInfo(userId);
 		Bundle bundle = getIntent().getExtras();
@@ -411,10 +411,10 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 			}
 		}
 
-		AppLog.i(logTag, "name:" + name);
+		AppLog.info(logTag, "name:" + name);
 		int num = this.orderItems.size();
 		String orderInfo = buildPayOrderInfo(name, String.valueOf(num), payType);
-		AppLog.i(logTag, "orderInfo:" + orderInfo);
+		AppLog.info(logTag, "orderInfo:" + orderInfo);
 		Map<String, String> bfb = new HashMap<String, String>();
 		PayCallback cb = new PayCallback(this);
 		BaiduPay.getInstance().doPay(this, orderInfo, cb, bfb);
@@ -490,7 +490,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	
 	private void processPayResult(int rc, String msg) {
 		try {
-			AppLog.d(logTag, "msg:" + msg);
+			AppLog.debug(logTag, "msg:" + msg);
 			int begin = msg.indexOf("statecode=");
 			int end = msg.indexOf("};order_no=");
 			String statuscode = msg.substring(begin + "statecode={".length(), end);
@@ -508,7 +508,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 					updateRedEnvelopeDistribution(rechargeResult.getId());
 					showRedEnvelopePrice("0");
 
-					AppLog.d(logTag, "RechargeActivity=========支付成功！！！=============");
+					AppLog.debug(logTag, "RechargeActivity=========支付成功！！！=============");
 					Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
 
 					FaceAmountTask faceAmountTask = new FaceAmountTask(this);
@@ -526,7 +526,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 				Toast.makeText(this, "无效的登陆状态", Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
-			AppLog.d(logTag, "Exception" + e);
+			AppLog.debug(logTag, "Exception" + e);
 			Toast.makeText(this, "支付失败", Toast.LENGTH_SHORT).show();
 		}
 	}

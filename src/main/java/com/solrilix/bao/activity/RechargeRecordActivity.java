@@ -22,14 +22,14 @@ import unnamed.ApiParams;
 import unnamed.ApiRequest;
 import unnamed.AppLog;
 import unnamed.JyOrdersCallback;
-import unnamed.LogTags;
+import unnamed.LogTag;
 import unnamed.RechargeRecordAdapter;
 import unnamed.RecordRefreshListener;
-import unnamed.UserSession;
+import unnamed.UserManager;
 
 public class RechargeRecordActivity extends AbstractBaseActivity implements OnClickListener {
 
-	private static final String logTag = LogTags.tagOf(RechargeRecordActivity.class);
+	private static final String logTag = LogTag.tagOf(RechargeRecordActivity.class);
 
 	private TextView titleView = null;
 	private Button backButton = null;
@@ -81,7 +81,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 		}
 		isLoadingMore = false;
 		queryJyOrders(userId, String.valueOf(pageIndex), isLoadingMore);
-		AppLog.d(logTag, "pullDownToRefresh...");
+		AppLog.debug(logTag, "pullDownToRefresh...");
 	}
 
 	public static void onPullUpToRefresh(RechargeRecordActivity activity) {
@@ -92,7 +92,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 		pageIndex++;
 		isLoadingMore = true;
 		queryJyOrders(userId, String.valueOf(pageIndex), isLoadingMore);
-		AppLog.d(logTag, "pullUpToRefresh...");
+		AppLog.debug(logTag, "pullUpToRefresh...");
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 
 	@Override
 	protected void initData() {
-		userId = UserSession.getInstance().getUserId(this);
+		userId = UserManager.getInstance().getUserId(this);
 		isLoadingMore = false;
 		queryJyOrders(userId, String.valueOf(pageIndex), isLoadingMore);
 	}
@@ -153,7 +153,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 			if(rechargeRecordListBean.getJyOrders() == null || rechargeRecordListBean.getJyOrders().isEmpty()) {
 				recordListView.onRefreshComplete();
 			} else {
-				AppLog.d(logTag, "rechargeRecordListBean.getRechargeDeatil()-1:" + rechargeRecordListBean.getJyOrders());
+				AppLog.debug(logTag, "rechargeRecordListBean.getRechargeDeatil()-1:" + rechargeRecordListBean.getJyOrders());
 				recordCodes.addAll(rechargeRecordListBean.getJyOrders());
 				recordAdapter.notifyDataSetChanged();
 				recordListView.onRefreshComplete();
@@ -162,7 +162,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 			if(rechargeRecordListBean.getJyOrders() == null || rechargeRecordListBean.getJyOrders().isEmpty()) {
 				showEmptyView();
 			} else {
-				AppLog.d(logTag, "rechargeRecordListBean.getRechargeDeatil()-2:" + rechargeRecordListBean.getJyOrders());
+				AppLog.debug(logTag, "rechargeRecordListBean.getRechargeDeatil()-2:" + rechargeRecordListBean.getJyOrders());
 				recordCodes.clear();
 				recordCodes.addAll(rechargeRecordListBean.getJyOrders());
 				recordAdapter.notifyDataSetChanged();

@@ -32,8 +32,8 @@ import unnamed.BrandAdapter;
 import unnamed.BrandComparator;
 import unnamed.BrandListCallback;
 import unnamed.BrandScrollListener;
-import unnamed.LogUtil;
-import unnamed.NetTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 import unnamed.PinyinHelper;
 import unnamed.SeriesCallback;
 import unnamed.SeriesDialog;
@@ -47,7 +47,7 @@ import unnamed.ToastUtil;
  */
 public class SelectCarBrandActivity extends Activity implements
 		View.OnClickListener, AdapterView.OnItemClickListener, SideBarListener {
-	private static final String logTag = LogUtil
+	private static final String logTag = LogTag
 			.tagOf(SelectCarBrandActivity.class);
 	private Button backButton = null;
 	private TextView titleView = null;
@@ -167,7 +167,7 @@ public class SelectCarBrandActivity extends Activity implements
 		// The position indexes the sorted, grouped list, not the raw server vector, because
 		// entries without a name were dropped.
 		CarBrandBean carbrandbean = (CarBrandBean) brands.get(i);
-		AppLog.log(logTag, "bean:" + carbrandbean.toString());
+		AppLog.debug(logTag, "bean:" + carbrandbean.toString());
 		getCarinfo().setBrandId(carbrandbean.getId());
 		getCarinfo().setBrandName(carbrandbean.getName());
 		getCarinfo().setBrandLogo(carbrandbean.getLogopath());
@@ -213,7 +213,7 @@ public class SelectCarBrandActivity extends Activity implements
 			newBrand.setId(vector.get(i).getId());
 			newBrand.setLogopath(vector.get(i).getLogopath());
 			newBrand.setOriginplace(vector.get(i).getOriginplace());
-			AppLog.log(logTag, (new StringBuilder())
+			AppLog.debug(logTag, (new StringBuilder())
 					.append("------")
 					.append(vector.get(i).getName())
 					.toString());
@@ -244,13 +244,13 @@ public class SelectCarBrandActivity extends Activity implements
 	}
 
 	private void requestBrandList() {
-		NetTask nettask = new NetTask(new BrandListCallback(this));
+		ApiRequest nettask = new ApiRequest(new BrandListCallback(this));
 		nettask.execute(this, "/CoreServlet", TaskType.GET,
 				ApiParams.buildTaskType7Params());
 	}
 
 	private void requestSeriesByBrand(String s) {
-		NetTask nettask = new NetTask(new SeriesCallback(this));
+		ApiRequest nettask = new ApiRequest(new SeriesCallback(this));
 		nettask.execute(this, "/CoreServlet", TaskType.GET,
 				ApiParams.buildBrandTaskParams(s));
 	}

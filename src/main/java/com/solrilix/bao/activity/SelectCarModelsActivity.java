@@ -28,12 +28,12 @@ import unnamed.ErrorReporter;
 import unnamed.ImageLoader;
 import unnamed.ImageOptions;
 import unnamed.ImageOptionsFactory;
-import unnamed.LogUtil;
+import unnamed.LogTag;
 import unnamed.ModelAdapter;
 import unnamed.ModelYearCallback;
 import unnamed.ModelYearDialog;
 import unnamed.ModelsInfoCallback;
-import unnamed.NetTask;
+import unnamed.ApiRequest;
 
 /**
  * Second step of car selection. It shows the model years for the series in the incoming
@@ -41,7 +41,7 @@ import unnamed.NetTask;
  */
 public class SelectCarModelsActivity extends Activity implements
 		View.OnClickListener, AdapterView.OnItemClickListener {
-	private static final String logTag = LogUtil
+	private static final String logTag = LogTag
 			.tagOf(SelectCarModelsActivity.class);
 
 	private TextView titleView = null;
@@ -154,7 +154,7 @@ public class SelectCarModelsActivity extends Activity implements
 	}
 
 	private void requestModelsBySeries(String s) {
-		NetTask nettask = new NetTask(new ModelsInfoCallback(this));
+		ApiRequest nettask = new ApiRequest(new ModelsInfoCallback(this));
 		nettask.execute(this, "/CoreServlet", TaskType.GET,
 				ApiParams.buildSeriesTaskParams(s));
 	}

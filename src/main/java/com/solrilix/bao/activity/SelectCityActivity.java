@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import unnamed.ApiParams;
 import unnamed.CityAdapter;
 import unnamed.CityCallback;
-import unnamed.LogUtil;
-import unnamed.NetTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 
 /**
  * Second address step. It lists the cities of the province stored in the EditAddressBean from the
@@ -30,7 +30,7 @@ import unnamed.NetTask;
  */
 public class SelectCityActivity extends AbstractBaseActivity implements
 		View.OnClickListener, AdapterView.OnItemClickListener {
-	private static final String logTag = LogUtil
+	private static final String logTag = LogTag
 			.tagOf(SelectCityActivity.class);
 
 	private Button backButton = null;
@@ -104,7 +104,7 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 	}
 
 	private void requestCitiesByProvince(String s) {
-		NetTask nettask = new NetTask(new CityCallback(this));
+		ApiRequest nettask = new ApiRequest(new CityCallback(this));
 		nettask.execute(this, "/jy/getCityByProvince.shtml", TaskType.GET,
 				ApiParams.buildProvinceParams(s));
 	}

@@ -18,8 +18,8 @@ import com.solrilix.bao.framework.net.TaskType;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.LogUtil;
-import unnamed.NetTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 import unnamed.ProvinceAdapter;
 import unnamed.ProvinceCallback;
 
@@ -29,7 +29,7 @@ import unnamed.ProvinceCallback;
  */
 public class SelectProvinceActivity extends AbstractBaseActivity implements
 		View.OnClickListener, AdapterView.OnItemClickListener {
-	private static final String logTag = LogUtil
+	private static final String logTag = LogTag
 			.tagOf(SelectProvinceActivity.class);
 
 	private Button backButton = null;
@@ -101,7 +101,7 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 	}
 
 	private void requestProvinces() {
-		NetTask nettask = new NetTask(new ProvinceCallback(this));
+		ApiRequest nettask = new ApiRequest(new ProvinceCallback(this));
 		// The province list takes no parameters, so null is passed.
 		nettask.execute(this, "/jy/getAllProvince.shtml", TaskType.GET, null);
 	}

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
@@ -22,7 +23,7 @@ import java.util.TimerTask;
 
 import unnamed.ApiParams;
 import unnamed.ApiRequest;
-import unnamed.LogTags;
+import unnamed.LogTag;
 import unnamed.RedEnvelopeCallback;
 import unnamed.ShakeMessageHandler;
 import unnamed.ShakeSensorListener;
@@ -41,7 +42,7 @@ public class ShakeRedEnvelopeActivity extends AbstractBaseActivity {
 	 * The tag is built from RedEnvelopeActivity, not this class, so log lines from this screen
 	 * share that screen's tag.
 	 */
-	private static final String TAG = LogTags.getTag(RedEnvelopeActivity.class);
+	private static final String TAG = LogTag.tagOf(RedEnvelopeActivity.class);
 	
 	private String phone = null;
 

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -19,13 +20,12 @@ import unnamed.ApiParams;
 import unnamed.ApiRequest;
 import unnamed.AppConfigDaoImpl;
 import unnamed.AppLog;
-import unnamed.LogTags;
+import unnamed.LogTag;
 import unnamed.PersonalInfoLoadCallback;
 import unnamed.PersonalInfoSaveCallback;
 import unnamed.RemindMaintainChangeListener;
 import unnamed.RemindRefuelChangeListener;
 import unnamed.RemindRestrictChangeListener;
-import unnamed.SessionManager;
 import unnamed.UserManager;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.UserManager;
  */
 public class SoftSettingsActivity extends AbstractBaseActivity implements View.OnClickListener {
 	
-	private static final String TAG = LogTags.getTag(SoftSettingsActivity.class);
+	private static final String TAG = LogTag.tagOf(SoftSettingsActivity.class);
 	
 	private TextView titleView = null; 
 	private Button backButton = null;
@@ -63,7 +63,7 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppLog.log(TAG, "SoftSettingsActivity-onCreate");
+		AppLog.debug(TAG, "SoftSettingsActivity-onCreate");
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	 * 设置三个开关的状态改变监听
 	 */
 	private void bindRemindSwitches() {
-		AppLog.log(TAG, "SoftSettingsActivity-remindStateChange");
+		AppLog.debug(TAG, "SoftSettingsActivity-remindStateChange");
 		// 设置限行提醒按钮的监听
 		this.firstSwitch.setOnCheckedChangeListener(new RemindRestrictChangeListener(this));
 		// 设置保养提醒按钮的监听
@@ -176,7 +176,7 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	 */
 	private void logout() {
 		UserManager.logout(this);
-		SessionManager.getInstance().clear();
+		UserManager.getInstance().clear();
 		startActivity(new Intent(this, WXLoginActivity.class));
 	}
 	

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -32,7 +33,7 @@ import unnamed.ApiRequest;
 import unnamed.AppConfigDaoImpl;
 import unnamed.CardAdapter;
 import unnamed.ErrorReporter;
-import unnamed.LogTags;
+import unnamed.LogTag;
 import unnamed.OilCardDaoImpl;
 import unnamed.RechargeNumberPickListener;
 import unnamed.RechargeResultCallback;
@@ -46,7 +47,7 @@ import unnamed.UserManager;
  */
 public class SubmitOrdersActivity extends AbstractBaseActivity implements View.OnClickListener {
 	
-	private static final String TAG = LogTags.getTag(SubmitOrdersActivity.class);
+	private static final String TAG = LogTag.tagOf(SubmitOrdersActivity.class);
 	
 	private TextView titleView = null;
 	private Button backButton = null;

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ import java.util.HashMap;
 
 import unnamed.AppLog;
 import unnamed.LogTag;
-import unnamed.HttpTask;
+import unnamed.ApiRequest;
 import unnamed.AppExitHelper;
 import unnamed.ApiParams;
 import unnamed.WXLoginCallback;
@@ -42,7 +43,7 @@ import unnamed.KeyboardUtil;
  * the ShareSDK listener for the Wechat user-info request.
  */
 public class WXLoginActivity extends AbstractBaseActivity implements View.OnClickListener, PlatformActionListener{
-	private static final String TAG = LogTag.forClass(WXLoginActivity.class);
+	private static final String TAG = LogTag.tagOf(WXLoginActivity.class);
 	/**
 	 * Result code returned from the register screen (request 2000) when it sends back a username
 	 * and password to prefill.
@@ -315,7 +316,7 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 	private void registerWithWechat(String token) {
 		// Registers a Wechat user through GET with the same parameter shape as Wechat login, with
 		// empty username and password.
-		new HttpTask(
+		new ApiRequest(
 			new WXRegisterCallback(this)
 		).execute(
 			this, "/user/register.shtml", TaskType.GET, ApiParams.buildLoginParams("", "", "Weixin", token)

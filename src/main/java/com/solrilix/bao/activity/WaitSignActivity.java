@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,7 +25,7 @@ import com.solrilix.bao.framework.net.TaskType;
 
 import unnamed.AppLog;
 import unnamed.LogTag;
-import unnamed.HttpTask;
+import unnamed.ApiRequest;
 import unnamed.ActivityStack;
 import unnamed.FileStorage;
 import unnamed.ApiParams;
@@ -36,10 +37,10 @@ import unnamed.WaitSignRefuelCallback;
 import unnamed.WaitSignRedEnvelopeCallback;
 import unnamed.WaitSignRedDistributionTask;
 import unnamed.OnDeleteRefreshListener;
-import unnamed.UserSession;
+import unnamed.UserManager;
 
 public class WaitSignActivity extends AbstractBaseActivity implements View.OnClickListener {
-	private static final String TAG = LogTag.forClass(WaitSignActivity.class) ;
+	private static final String TAG = LogTag.tagOf(WaitSignActivity.class) ;
 
 	private TextView titleText = null ;
 	private Button backButton = null ;
@@ -139,7 +140,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	protected void initData() {
 		// phone holds the user id from the session. The receiver later uses it to fetch the
 		// envelope.
-		phone = UserSession.getInstance().getUserId(this);
+		phone = UserManager.getInstance().getUserId(this);
 		loadSinoCardInfo(phone);
 	}
 	
@@ -149,7 +150,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	
 	/****************** 任务区域  ******************/
 	private void loadSinoCardInfo(String userId) {
-		new HttpTask(
+		new ApiRequest(
 				new WaitSignRefuelCallback(this, userId)
 		).execute(
 			this, "/jyv21/getSinoCardInfo.shtml", TaskType.GET, ApiParams.buildUserIdAlt5Params(userId)
@@ -199,7 +200,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	private void refreshMainOnDelete() {
 		// Refreshes MainActivity in place, if it is still on the activity stack and supports
 		// delete refresh.
-		Activity activity = ActivityStack.getInstance().findActivity(MainActivity.class.getName());
+		Activity activity = ActivityStack.getInstance().find(MainActivity.class.getName());
 		if(activity != null && activity instanceof OnDeleteRefreshListener) {
 			OnDeleteRefreshListener listener = (OnDeleteRefreshListener)activity ;
 			listener.onDeleteRefresh();
@@ -214,7 +215,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	}
 	
 	private void fetchEnvelope(String userId, String cardNo) {
-		HttpTask task = new HttpTask(
+		ApiRequest task = new ApiRequest(
 				new WaitSignRedEnvelopeCallback(this)
 		);
 		// A background fetch, so no loading indicator is shown.

@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import com.solrilix.bao.R;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +19,7 @@ import unnamed.WebPageClient;
  * 加载WebPage的Activity
  */
 public class WebViewActivity extends AbstractBaseActivity implements View.OnClickListener {
-	private static final String TAG = LogTag.forClass(WebViewActivity.class) ;
+	private static final String TAG = LogTag.tagOf(WebViewActivity.class) ;
 	
 	private Button backButton = null ;
 	

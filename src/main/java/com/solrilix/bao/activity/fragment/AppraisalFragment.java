@@ -40,7 +40,7 @@ public final class AppraisalFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppLog.log(tag, "onCreate...");
+        AppLog.debug(tag, "onCreate...");
         // This key must match the one written in onSaveInstanceState, or the content falls back to
         // the value built in newInstance.
         if ((savedInstanceState != null) && savedInstanceState.containsKey("TestFragment:Content")) {

@@ -39,7 +39,7 @@ public final class ComplexFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppLog.log(tag, "onCreate...");
+        AppLog.debug(tag, "onCreate...");
         // The key is shared with onSaveInstanceState, so changing one without the other loses the
         // restored content.
         if ((savedInstanceState != null) && savedInstanceState.containsKey("TestFragment:Content")) {

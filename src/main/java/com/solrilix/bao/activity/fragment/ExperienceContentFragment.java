@@ -66,7 +66,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppLog.log(tag, "onCreate...");
+		AppLog.debug(tag, "onCreate...");
 		// Only category is restored here. type is not saved, so a recreated fragment requests with
 		// type null.
 		if ((savedInstanceState != null) && savedInstanceState.containsKey("TestFragment:Content")) {
@@ -76,7 +76,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		AppLog.log(tag, "onCreateView...");
+		AppLog.debug(tag, "onCreateView...");
 		View view = inflater.inflate(R.layout.view_list_inside, null);
 		listView = (PullToRefreshListView) view.findViewById(R.id.view_list_root);
 		// Only pulling up from the end triggers a refresh, and it loads the next page.
@@ -141,7 +141,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// position 0 is the list header
 		int index = position-1;
-		AppLog.log(tag, "position:"+index);
+		AppLog.debug(tag, "position:"+index);
 		openItem(items.get(index));
 	}
 

@@ -57,7 +57,7 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 		this.fileName = fileName;
 		this.guideType = guideType;
 		this.guideIndex = guideIndex;
-		AppLog.log(tag, "fileName:" + fileName);
+		AppLog.debug(tag, "fileName:" + fileName);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public final class NearbyFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppLog.log(tag, "onCreate...");
+		AppLog.debug(tag, "onCreate...");
 		if ((savedInstanceState != null) && savedInstanceState.containsKey("TestFragment:Content")) {
 			category = savedInstanceState.getString("TestFragment:Content");
 		}
@@ -67,7 +67,7 @@ public final class NearbyFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		AppLog.log(tag, "onCreateView...");
+		AppLog.debug(tag, "onCreateView...");
 		View view = inflater.inflate(R.layout.view_list_inside, null);
 		listView = (PullToRefreshListView) view.findViewById(R.id.view_list_root);
 		// Both pull directions call the listener, but the pull-down and pull-up handlers here do

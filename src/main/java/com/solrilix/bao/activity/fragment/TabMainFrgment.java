@@ -33,8 +33,8 @@ import com.solrilix.bao.framework.os.AsyncTask;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.LogTags;
-import unnamed.RequestTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 import unnamed.ApiParams;
 import unnamed.MainteCheckedDao2;
 import unnamed.CarInfoDaoImpl;
@@ -54,7 +54,7 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
 		PushListener, LimitCityChangeListener {
 	private View rootView;
 	public final static int RESULT_CODE = 2001;
-	private static final String logTag = LogTags.makeTag(TabMainFrgment.class);
+	private static final String logTag = LogTag.tagOf(TabMainFrgment.class);
 	private TextView limitStatusText = null;
 	private TextView maintenanceText = null;
 	private LinearLayout refuelCardLayout = null;
@@ -365,9 +365,9 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
             boolean goReminder) {
         // The reminder request runs without a loading indicator, and its result is handled by
         // ReminderCallback.
-        RequestTask requestTask = new RequestTask(
+        ApiRequest requestTask = new ApiRequest(
                 new ReminderCallback(this, engine, context, goReminder));
-        requestTask.setLoading(LoadingType.UNSHOW);
+        requestTask.setLoadingType(LoadingType.UNSHOW);
         AppLog.debug(logTag, "getActivity:" + getActivity());
         requestTask.execute(context,
                     "/xianxing/xxReminder.shtml",

@@ -39,8 +39,8 @@ import com.solrilix.bao.framework.os.AsyncTask;
 import java.util.List;
 
 import unnamed.AppLog;
-import unnamed.TagUtil;
-import unnamed.HttpTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 import unnamed.DateUtil;
 import unnamed.ApiParams;
 import unnamed.MainteCheckedDao;
@@ -71,7 +71,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	 * Log tag for this fragment, also handed out through getLogTag so collaborators log under the
 	 * same tag.
 	 */
-	private static final String logTag = TagUtil.tagOf(TabMainteFrgment.class);
+	private static final String logTag = LogTag.tagOf(TabMainteFrgment.class);
 	public static final int RESULT_CODE = 2001;
 	private TextView limitStatusText = null;
 	private TextView historyText = null;
@@ -406,7 +406,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		// The callback receives userId and mileage so it can store and display the result when the
 		// response arrives.
 		CheckInfoCallback callback = new CheckInfoCallback(this, userId, mileage);
-		HttpTask task = new HttpTask(callback);
+		ApiRequest task = new ApiRequest(callback);
 		task.execute(getActivity(),
 				"/car/checkInfo.shtml", TaskType.GET, ApiParams.buildCarModelMileageParams(userId, carId,
 						modelId, mileage));
@@ -590,7 +590,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	private void requestLimit(Context context, String userId, String carId, String modelId, String carLicense, String cityId,
 			boolean openLimit) {
 		ReminderCallback callback = new ReminderCallback(this, cityId, context, openLimit);
-		HttpTask task = new HttpTask(callback);
+		ApiRequest task = new ApiRequest(callback);
 		// Limit requests run without a loading indicator.
 		task.setLoadingType(LoadingType.UNSHOW);
 		AppLog.info(logTag, "getActivity:" + getActivity());

@@ -24,8 +24,8 @@ import com.solrilix.bao.framework.net.TaskType;
 
 import unnamed.ImageOptionsFactory;
 import unnamed.AppLog;
-import unnamed.TagUtil;
-import unnamed.HttpTask;
+import unnamed.LogTag;
+import unnamed.ApiRequest;
 import unnamed.ApiParams;
 import unnamed.CarInfoDaoImpl;
 import unnamed.ImageOptions;
@@ -38,7 +38,7 @@ import unnamed.UserInfoCallback;
  */
 public class TabPersonalFrgment extends Fragment implements View.OnClickListener, ConfigRefreshListener {
 
-	private static final String logTag = TagUtil.tagOf(TabPersonalFrgment.class);
+	private static final String logTag = LogTag.tagOf(TabPersonalFrgment.class);
 	public static final int RESULT_CODE = 2001;
 	private TextView billText = null;
 	private TextView carInfoText = null;
@@ -227,7 +227,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	 */
 	private void requestUserInfo(String userId) {
 		UserInfoCallback callback = new UserInfoCallback(this);
-		HttpTask httpTask = new HttpTask(callback);
+		ApiRequest httpTask = new ApiRequest(callback);
 		httpTask.execute(getActivity(), "/user/getUserInfo.shtml", TaskType.GET, ApiParams.buildUserIdAltParams(userId));
 	}
 

@@ -25,7 +25,7 @@ import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.db.domain.LimitCityInfo;
 
 import unnamed.AppLog;
-import unnamed.LogTagResolver;
+import unnamed.LogTag;
 import unnamed.OilCardHandler;
 import unnamed.ConfigRefreshListener;
 import unnamed.PushMessageListener;
@@ -37,7 +37,7 @@ import unnamed.PushMessageListener;
 public class TabRefuelFrgment extends Fragment implements View.OnClickListener, ConfigRefreshListener, PushMessageListener{
 
 	
-	private final static String logTag = LogTagResolver.tagOf(TabRefuelFrgment.class);
+	private final static String logTag = LogTag.tagOf(TabRefuelFrgment.class);
 
 	
 	private View rootView;
@@ -76,13 +76,13 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		AppLog.log(logTag, "TabTwoFrgment-onCreate...");
+		AppLog.debug(logTag, "TabTwoFrgment-onCreate...");
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		AppLog.log(logTag, "TabTwoFrgment-onCreateView...");
+		AppLog.debug(logTag, "TabTwoFrgment-onCreateView...");
 		// The view is inflated and bound only once. On later calls the retained view is still
 		// attached to its old parent, so it is detached first, because a view can have only one
 		// parent.
@@ -158,7 +158,7 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	 */
 	@Override
 	public void onRefresh(AppConfig config) {
-		AppLog.log(logTag, "onRefresh...");
+		AppLog.debug(logTag, "onRefresh...");
 		if(config != null){
 			if(config.getOilCard()!=null && config.getId() != null){
 				new OilCardHandler().handleOilCard(getActivity(), config.getOilCard());
@@ -173,7 +173,7 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		AppLog.log(logTag, "TabTwoFrgment-onViewCreated...");
+		AppLog.debug(logTag, "TabTwoFrgment-onViewCreated...");
 	}
 	
 	@Override

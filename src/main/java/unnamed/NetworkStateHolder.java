@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds the result of a NetworkCheckThread.
+ */
+class NetworkStateHolder {
+
+	boolean networkUnavailable;
+}

@@ -1,0 +1,47 @@
+package com.solrilix.bao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.rules.ExternalResource;
+
+import java.util.function.BooleanSupplier;
+
+import stub.StubServer;
+
+/**
+ * Runs the backend stand-in for each test, on the port the JVM's HTTP proxy points at.
+ */
+public class StubServerRule extends ExternalResource {
+
+	public StubServer server;
+
+	@Override
+	protected void before() throws Throwable {
+		server = new StubServer(Integer.getInteger("http.proxyPort", 18080));
+		server.start();
+	}
+
+	@Override
+	protected void after() {
+		server.stop();
+	}
+
+	/**
+	 * Runs the main looper until the condition holds, for at most ten seconds.
+	 */
+	public static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("condition not met in time");
+			}
+			Thread.yield();
+		}
+	}
+}
