@@ -34,7 +34,7 @@ import unnamed.AppConfigDaoImpl;
 import unnamed.CardAdapter;
 import unnamed.ErrorReporter;
 import unnamed.LogTag;
-import unnamed.OilCardDaoImpl;
+import unnamed.MyRefuelDaoImpl;
 import unnamed.RechargeNumberPickListener;
 import unnamed.RechargeResultCallback;
 import unnamed.RedEnvelopeSumCallback;
@@ -103,7 +103,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 		AppConfig config = new AppConfigDaoImpl().findByKey(this, userId);
 		if (config != null) {
 			// The oil card is only attached when a config row exists.
-			config.setOilCard(new OilCardDaoImpl().findByKey(this, userId));
+			config.setOilCard(new MyRefuelDaoImpl().findById(this, userId));
 		}
 		return config;
 	}

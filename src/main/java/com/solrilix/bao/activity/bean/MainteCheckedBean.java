@@ -4,14 +4,14 @@ import com.solrilix.bao.db.dao.MainteCheckedDao;
 
 import java.io.Serializable;
 
-import unnamed.alp;
-import unnamed.apg;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * Instances of this class are stored and loaded through MainteCheckedDao, so renaming or retyping
- * a field marked with alp changes what is persisted.
+ * a field marked with DatabaseField changes what is persisted.
  */
-@apg(b = MainteCheckedDao.class)
+@DatabaseTable(daoClass = MainteCheckedDao.class)
 public class MainteCheckedBean implements Serializable {
 
 	/**
@@ -23,22 +23,22 @@ public class MainteCheckedBean implements Serializable {
 	/**
 	 * Integer rather than int, so the id can stay null until the store assigns one.
 	 */
-	@alp(g = true) private Integer id;		// 自增主键
+	@DatabaseField(generatedId = true) private Integer id;		// 自增主键
 	
-	@alp	 private String userId;
-	@alp	 private String carId;
-	@alp	 private String carName;
-	@alp	 private String mainteNum;
+	@DatabaseField	 private String userId;
+	@DatabaseField	 private String carId;
+	@DatabaseField	 private String carName;
+	@DatabaseField	 private String mainteNum;
 	/**
 	 * Dates and mileages are kept as strings exactly as received, so any comparison or arithmetic
 	 * must parse them first.
 	 */
-	@alp	 private String nextMainteDate;
-	@alp	 private String nextMainteMileage;
-	@alp	 private String prevCheckedDate;
+	@DatabaseField	 private String nextMainteDate;
+	@DatabaseField	 private String nextMainteMileage;
+	@DatabaseField	 private String prevCheckedDate;
 
-	@alp	 private String carLicense;
-	@alp	 private String curMileage;
+	@DatabaseField	 private String carLicense;
+	@DatabaseField	 private String curMileage;
 
 	public String getUserId() {
 		return userId;

@@ -39,7 +39,7 @@ import unnamed.ApiParams;
 import unnamed.MainteCheckedDao2;
 import unnamed.CarInfoDaoImpl;
 import unnamed.MainteCheckedDaoImpl;
-import unnamed.OilCardDaoImpl;
+import unnamed.MyRefuelDaoImpl;
 import unnamed.ScheduleLimitCityTask;
 import unnamed.ReminderCallback;
 import unnamed.LimitCityCallback;
@@ -200,7 +200,7 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
         if (config.getOilCard() == null || config.getId() == null) {
             return;
         }
-        OilCardDaoImpl oilCardDao = new OilCardDaoImpl();
+        MyRefuelDaoImpl oilCardDao = new MyRefuelDaoImpl();
         oilCardDao.replace(this.getActivity(), config.getOilCard());
     }
     
