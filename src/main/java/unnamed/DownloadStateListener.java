@@ -25,7 +25,7 @@ class DownloadStateListener implements DownloadListener {
                     (controller.context, downloadId, this);
             PluginUpgradeUtils.getInstance().updateDownloadId(controller.pluginId, -1,
                     controller.context, "2");
-            PluginUpgradeUtils.getInstance().getCurrentContext().a
+            PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadProgress
                     (controller.pluginId, event, true);
             controller.callback.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
 
@@ -39,7 +39,7 @@ class DownloadStateListener implements DownloadListener {
                     (controller.confirmListener, controller.cancelListener, true);
 
         } else {
-            PluginUpgradeUtils.getInstance().getCurrentContext().a
+            PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadProgress
                     (controller.pluginId, event, true);
         }
     }

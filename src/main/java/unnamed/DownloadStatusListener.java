@@ -14,7 +14,7 @@ class DownloadStatusListener implements DownloadListener {
     }
 
     @Override
-    public void onStatusChanged(DownloadQuery downloadQuery) {
+    public void onDownloadEvent(DownloadEvent downloadQuery) {
         PluginData data =
                 (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
                         .get(owner.pluginName);
@@ -28,11 +28,11 @@ class DownloadStatusListener implements DownloadListener {
                     this);
             PluginUpgradeUtils.getInstance().updateDownloadId(
                     owner.pluginName, -1, owner.context, data.update);
-            owner.stepListener.sendEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
+            owner.stepListener.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
         } else if (downloadQuery.getStatus() == 16) {
             PluginUpgradeUtils.getInstance().updateDownloadId(
                     owner.pluginName, -1, owner.context, data.update);
-            DownloadManager.getInstance(owner.context).remove(downloadId);
+            DownloadManager.getInstance(owner.context).cancel(downloadId);
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);
 

@@ -9,14 +9,14 @@ import com.baidu.wallet.core.utils.FileCopyUtils;
 import java.io.File;
 import java.io.IOException;
 
-public class LocalApkInstallStep implements PluginStep {
+public class LocalApkInstallStep implements PluginUpdateStrategy {
   public final String TAG = LocalApkInstallStep.class.getSimpleName();
   private String pluginDir = "";
   private Context context;
   private String pluginName;
-  protected PluginStepListener stepListener;
+  protected PluginStateMachine stepListener;
 
-  public LocalApkInstallStep(Context context, String pluginName, PluginStepListener stepListener) {
+  public LocalApkInstallStep(Context context, String pluginName, PluginStateMachine stepListener) {
     this.context = context;
     pluginDir = this.context.getFilesDir() + "/"+ "plugins"+"/";
     this.pluginName = pluginName;
@@ -28,7 +28,7 @@ public class LocalApkInstallStep implements PluginStep {
   public void execute() {
 	//复制到/data/data/包名/files/plugins/下
     installPlugin(pluginName);
-    stepListener.sendEvent(EventEnum.EVENT_LOAD.getValue());
+    stepListener.handleEvent(EventEnum.EVENT_LOAD.getValue());
   }
 
   private void installPlugin(String pluginId) {

@@ -16,7 +16,7 @@ class ManagerConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         controller.resumeDownload();
         PluginUpgradeUtils.getInstance().getCurrentContext().b().dismiss();
-        PluginDialogManager.getInstance().showDialog(
+        PluginRegistry.getInstance().loadPlugin(
                 false, controller.context, controller.pluginId, false, true,
                 PluginUpgradeUtils.getInstance().getCurrentContext());
 

@@ -44,7 +44,7 @@ class ManagerDownloadListener implements DownloadListener {
                     Toast.LENGTH_LONG).show();
             DownloadManager.getInstance(controller.context).removeListener
                     (controller.context, downloadId, this);
-            PluginUpgradeUtils.getInstance().getCurrentContext().b
+            PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadFailed
                     (controller.pluginId, false);
         }
     }

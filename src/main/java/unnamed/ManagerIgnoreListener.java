@@ -17,7 +17,7 @@ class ManagerIgnoreListener implements View.OnClickListener {
         PluginUpgradeUtils.getInstance().getCurrentContext().b().dismiss();
         PluginUpgradeUtils.getInstance().
                 setIgnorePluginUpdate(controller.context, controller.pluginId, true);
-        PluginDialogManager.getInstance().showDialog(false, controller.context,
+        PluginRegistry.getInstance().loadPlugin(false, controller.context,
                 controller.pluginId, false, true,
                 PluginUpgradeUtils.getInstance().getCurrentContext());
 

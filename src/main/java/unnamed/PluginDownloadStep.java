@@ -14,17 +14,17 @@ import java.io.File;
  * pm 下载文件，DownloadManger查询监听状态
  *
  */
-public class PluginDownloadStep implements PluginStep {
+public class PluginDownloadStep implements PluginUpdateStrategy {
 
   public static final String TAG = PluginDownloadStep.class.getSimpleName();
 
   private String pluginDir = "";
   private DownloadListener downloadListener = new DownloadStatusListener(this);
-  PluginStepListener stepListener;
+  PluginStateMachine stepListener;
   String pluginName;
   Context context;
 
-  public PluginDownloadStep(Context context, String pluginName, PluginStepListener stepListener) {
+  public PluginDownloadStep(Context context, String pluginName, PluginStateMachine stepListener) {
     this.stepListener = stepListener;
     this.pluginName = pluginName;
     this.context = context;
@@ -48,7 +48,7 @@ public class PluginDownloadStep implements PluginStep {
     int result = queryDownloadStatus(pluginName, downloadListener);
     // 下载完成
     if (result == 0) {
-      stepListener.sendEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
+      stepListener.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
     } else if (result == 1) {
       String desApkPath = pluginDir + pluginName + ".apk";
       File desFile = new File(desApkPath);
@@ -107,7 +107,7 @@ public class PluginDownloadStep implements PluginStep {
     if (data != null) {
       downloadId = data.pluginDownloadId;
     }
-    DownloadQuery dq = new DownloadQuery(downloadId);
+    DownloadEvent dq = new DownloadEvent(downloadId);
     DownloadManager dm = DownloadManager.getInstance(this.context);
     dm.query(dq);
     if (dq.getStatus() == 4) {
@@ -117,11 +117,11 @@ public class PluginDownloadStep implements PluginStep {
         PluginUpgradeUtils.getInstance().updateDownloadId(this.pluginName, -1,
             this.context, data.update);
 
-        DownloadManager.getInstance(context).remove(downloadId);
+        DownloadManager.getInstance(context).cancel(downloadId);
         DownloadManager.getInstance(context).removeListener(context, downloadId,
             this.downloadListener);
         downloadId =
-            DownloadManager.getInstance(context).download(this.pluginName,
+            DownloadManager.getInstance(context).enqueueDownload(this.pluginName,
                 data.url, false, false, false);
         DownloadManager.getInstance(this.context).addListener(context, downloadId,
             this.downloadListener);

@@ -124,7 +124,7 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
                     needUpdate = true;
                 }
                 if (needUpdate) {
-                    PluginDialogManager.clearPlugin(context, id);
+                    PluginRegistry.clearPlugin(context, id);
                     FileCopyUtils.copy(pluginFile, new File(oldApkPath));
                 }
                 pluginFile.delete();
@@ -180,7 +180,7 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
     }
 
     private void moveDownloadedPlugin(String id) {
-        PluginDialogManager.clearPlugin(context, id);
+        PluginRegistry.clearPlugin(context, id);
         String oldFilePath = pluginDir + id + ".apk";
         String newApkFile = Environment.getExternalStorageDirectory() + "/"
                 + Environment.DIRECTORY_DOWNLOADS + "/" + id + ".apk";

@@ -16,7 +16,7 @@ public class PluginLauncher implements PluginUpdateStrategy {
 
     @Override
     public void execute() {
-        PluginDialogManager.getInstance().showDialog(
+        PluginRegistry.getInstance().loadPlugin(
                 false, context, pluginId, true, false,
                 PluginUpgradeUtils.getInstance().getCurrentContext());
     }

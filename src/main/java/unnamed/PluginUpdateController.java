@@ -40,7 +40,7 @@ public class PluginUpdateController implements PluginUpdateStrategy {
                     false);
             DownloadManager.getInstance(context).addListener(context, downloadId, downloadListener);
             if (downloadId != -1) {
-                PluginUpgradeUtils.getInstance().getCurrentContext().c(pluginId, true);
+                PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadStart(pluginId, true);
                 PluginUpgradeUtils.getInstance().updateDownloadId(pluginId, downloadId, context,
                         "2");
             }
@@ -54,7 +54,7 @@ public class PluginUpdateController implements PluginUpdateStrategy {
     private void showUpdateDialog() {
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
         if (data == null) {
-            com.baidu.wallet.core.plugins.pluginmanager.d currentContext = PluginUpgradeUtils.getInstance()
+            com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
                     .getCurrentContext();
             PluginUpgradeUtils.getInstance().getCurrentContext();
             GlobalUtils.safeShowDialog(currentContext, 0, "");

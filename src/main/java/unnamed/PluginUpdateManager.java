@@ -41,12 +41,12 @@ public class PluginUpdateManager implements PluginUpdateStrategy {
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
         if (NetworkUtils.isWifiNetworkAvailable(context)) {
             startDownload(true);
-            PluginDialogManager.getInstance().showDialog(
+            PluginRegistry.getInstance().loadPlugin(
                     false, context, pluginId, false, true, PluginUpgradeUtils.getInstance().getCurrentContext());
             return;
         } else if (data == null || PluginUpgradeUtils.getInstance().isIgnorePluginUpdate
                         (context, pluginId)) {
-            PluginDialogManager.getInstance().showDialog(false, context, pluginId, false, true,
+            PluginRegistry.getInstance().loadPlugin(false, context, pluginId, false, true,
                     PluginUpgradeUtils.getInstance().getCurrentContext());
             return;
         }
@@ -79,7 +79,7 @@ public class PluginUpdateManager implements PluginUpdateStrategy {
             long downloadId = DownloadManager.getInstance(context).
                     enqueueDownload(pluginId, data.url, false, true, supportDelta);
             if (downloadId != -1) {
-                PluginUpgradeUtils.getInstance().getCurrentContext().c(pluginId, false);
+                PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadStart(pluginId, false);
                 PluginUpgradeUtils.getInstance().updateDownloadId
                         (pluginId, downloadId, context, null);
                 DownloadManager.getInstance(context).addListener(context, downloadId,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginEntry;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
 
-public class PluginUpdateStep implements PluginStep {
+public class PluginUpdateStep implements PluginUpdateStrategy {
 
   private final Context context;
   private final String pluginId;

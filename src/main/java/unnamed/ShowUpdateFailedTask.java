@@ -39,13 +39,13 @@ public class ShowUpdateFailedTask implements Runnable {
             if (showHomeButton) {
                 PluginUpdateActivity.getUpdateLoadingDlg(host)
                         .setNegativeBtn(
-                                ResUtils.string(host.getActivity(),
+                                ResUtils.getString(host.getActivity(),
                                         "bd_wallet_update_ret_home_index_btn"),
                                 negativeListener);
                 PluginUpdateActivity.getCloseView(host).setVisibility(View.VISIBLE);
             } else {
                 PluginUpdateActivity.getUpdateLoadingDlg(host).setNegativeBtn(
-                        ResUtils.string(host,
+                        ResUtils.getString(host,
                                 "bd_wallet_next_update_tips"), negativeListener);
                 PluginUpdateActivity.getCloseView(host).setVisibility(View.GONE);
             }

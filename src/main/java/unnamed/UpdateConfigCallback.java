@@ -15,7 +15,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     @Override
     public void onBeanExecSuccess(int i, Object o, String s) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.d currentContext = PluginUpgradeUtils.getInstance()
+        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
                 .getCurrentContext();
         PluginUpgradeUtils.getInstance().getCurrentContext();
         GlobalUtils.safeDismissDialog(currentContext, 0);
@@ -28,7 +28,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     @Override
     public void onBeanExecFailure(int i, int i1, String s) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.d currentContext = PluginUpgradeUtils.getInstance()
+        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
                 .getCurrentContext();
         PluginUpgradeUtils.getInstance().getCurrentContext();
         GlobalUtils.safeDismissDialog(currentContext, 0);

@@ -1889,6 +1889,16 @@ public final class R {
     public static final int text_select_car_models=0x7f080019;
     public static final int tab_refuel_title=0x7f0801b4;
     public static final int refuel_card_help_title=0x7f08021c;
+    public static final int bd_wallet_fail_tips=0x7f080100;
+    public static final int bd_wallet_load_complete_tips=0x7f080101;
+    public static final int bd_wallet_load_fail_tips=0x7f080102;
+    public static final int bd_wallet_next_update_tips=0x7f080103;
+    public static final int bd_wallet_non_wifi_info=0x7f080104;
+    public static final int bd_wallet_update_again_btn=0x7f080105;
+    public static final int bd_wallet_update_btn=0x7f080106;
+    public static final int bd_wallet_update_ret_home_index_btn=0x7f080107;
+    public static final int ebpay_update_info_tips=0x7f080108;
+    public static final int ebpay_update_version_tips=0x7f080109;
   }
   public static final class drawable {
     public static final int banner_default_frame_small=0x7f020000;
