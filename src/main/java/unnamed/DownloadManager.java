@@ -36,8 +36,9 @@ public class DownloadManager {
 	}
 
 	/**
-	 * 开始下载
+	 * 开始下载（visible、silent、supportDelta 为调用方的下载选项，这里都整包下载）
 	 *
+	 * @param name 插件 id，保存为 Download/&lt;name&gt;.apk
 	 * @return 下载任务 id，地址无效时为 -1
 	 */
 	public synchronized long enqueueDownload(String name, String url, boolean visible, boolean silent,
