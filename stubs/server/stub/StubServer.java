@@ -2,6 +2,7 @@ package stub;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -37,10 +38,13 @@ public class StubServer {
 	/** A request's path and its parameters from the query and a form body. */
 	public static class Request {
 		public final String path;
+		/** The host and port the request was sent to, as the app wrote them. */
+		public final String host;
 		public final Map<String, String> params;
 
-		Request(String path, Map<String, String> params) {
+		Request(String path, String host, Map<String, String> params) {
 			this.path = path;
+			this.host = host;
 			this.params = params;
 		}
 
@@ -78,6 +82,14 @@ public class StubServer {
 		public String token;
 		public String nikeName;
 		public String phone;
+		/** Reminder switches: maintenance, traffic limit, refuel ("1" on). */
+		public String isBY = "1";
+		public String isXX = "1";
+		public String isJY = "1";
+		/** The user's car, last maintenance check and oil card, as the app's beans hold them. */
+		public JsonObject carInfo;
+		public JsonObject checkInfo;
+		public JsonObject oilCard;
 	}
 
 	public final Gson gson = new Gson();
@@ -90,6 +102,7 @@ public class StubServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
+		StartApi.register(this);
 	}
 
 	public void route(String path, Handler handler) {
@@ -120,7 +133,11 @@ public class StubServer {
 
 	/** Reads a seed file from stubs/server/data/. */
 	public static JsonElement seed(String name) throws IOException {
-		return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data", name)), StandardCharsets.UTF_8));
+		return JsonParser.parseString(new String(seedBytes(name), StandardCharsets.UTF_8));
+	}
+
+	public static byte[] seedBytes(String name) throws IOException {
+		return Files.readAllBytes(Paths.get("stubs/server/data", name));
 	}
 
 	private void serve(HttpExchange exchange) throws IOException {
@@ -138,7 +155,11 @@ public class StubServer {
 			}
 			Object reply;
 			synchronized (this) {
-				reply = handler.handle(new Request(path, params));
+				reply = handler.handle(new Request(path, exchange.getRequestHeaders().getFirst("Host"), params));
+			}
+			if (reply instanceof byte[]) {
+				send(exchange, 200, "image/png", (byte[]) reply);
+				return;
 			}
 			if (reply instanceof String) {
 				body = (String) reply;
@@ -155,7 +176,10 @@ public class StubServer {
 			body = String.valueOf(e);
 			type = "text/plain; charset=UTF-8";
 		}
-		byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+		send(exchange, status, type, body.getBytes(StandardCharsets.UTF_8));
+	}
+
+	private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
 		exchange.getResponseHeaders().set("Content-Type", type);
 		exchange.getResponseHeaders().set("Connection", "close");
 		exchange.sendResponseHeaders(status, bytes.length);

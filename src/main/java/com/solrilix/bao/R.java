@@ -288,6 +288,7 @@ public final class R {
     public static final int ormlite_config=0x7f060000;
   }
   public static final class style {
+    public static final int EntryRow=0x7f0a00a0;
     /** 基本主题
      */
     public static final int AppBaseTheme=0x7f0a000b;
@@ -976,6 +977,8 @@ public final class R {
    */
   public static final class id {
     public static final int closeIcon = 2131559191;
+    public static final int refuel_consume_remind = 2131559200;
+    public static final int guide_background_layout = 2131559201;
     /**
      * The activity_receive_card_information_* ids sit on consecutive values, from text_name at
      * 2131558544 up to btn_confirm at 2131558548. Their order in the numbers differs from their

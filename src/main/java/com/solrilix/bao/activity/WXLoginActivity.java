@@ -79,17 +79,17 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 	
 	@Override
 	protected void setContentView() {
-		this.setContentView(R.layout.wechat_login_layout);
+		this.setContentView(R.layout.activity_login);
 	}
 
 	@Override
 	protected void initView() {
-		usernameEdit = (EditText)this.findViewById(R.id.username);
-		passwordEdit = (EditText)this.findViewById(R.id.password);
-		forgetPasswordText = (TextView)this.findViewById(R.id.forget_password);
-		loginButton = (Button)this.findViewById(R.id.login);
-		registerText = (TextView)this.findViewById(R.id.to_register);
-		wechatLayout = (LinearLayout)findViewById(R.id.weixin);
+		usernameEdit = (EditText)this.findViewById(R.id.activity_login_edit_username);
+		passwordEdit = (EditText)this.findViewById(R.id.activity_login_edit_pwd);
+		forgetPasswordText = (TextView)this.findViewById(R.id.activity_login_txt_findPwd);
+		loginButton = (Button)this.findViewById(R.id.activity_login_btn_login);
+		registerText = (TextView)this.findViewById(R.id.activity_login_txt_regist);
+		wechatLayout = (LinearLayout)findViewById(R.id.activity_login_weixin);
 		
 		
 		loginButton.setOnClickListener(this);
@@ -105,7 +105,7 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 	@Override
 	public void onClick(View view) {
 		switch(view.getId()) {
-		   case R.id.login: {
+		   case R.id.activity_login_btn_login: {
 			   try {
 				   // Throws IllegalArgumentException when either field is blank after trimming.
 				   // The catch below reports it, so no login request is sent.
@@ -118,16 +118,16 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 			   }
 			   break;
 		   }
-		   case R.id.to_register: {
+		   case R.id.activity_login_txt_regist: {
 			   openRegister();
 			   break;
 		   }
-		   case R.id.weixin:{
+		   case R.id.activity_login_weixin:{
 		       AppLog.debug(TAG, "toWeixinLogin...");
 		       this.loginWithWechat();
 		       break;
 		   }
-		   case R.id.forget_password: {
+		   case R.id.activity_login_txt_findPwd: {
 			   this.openFindPassword();
 		   	break;
 		   }

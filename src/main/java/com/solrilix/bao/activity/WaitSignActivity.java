@@ -36,7 +36,7 @@ import unnamed.MyRefuelDaoImpl;
 import unnamed.WaitSignRefuelCallback;
 import unnamed.WaitSignRedEnvelopeCallback;
 import unnamed.WaitSignRedDistributionTask;
-import unnamed.OnDeleteRefreshListener;
+import unnamed.TabSwitcher;
 import unnamed.UserManager;
 
 public class WaitSignActivity extends AbstractBaseActivity implements View.OnClickListener {
@@ -201,8 +201,8 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 		// Refreshes MainActivity in place, if it is still on the activity stack and supports
 		// delete refresh.
 		Activity activity = ActivityStack.getInstance().find(MainActivity.class.getName());
-		if(activity != null && activity instanceof OnDeleteRefreshListener) {
-			OnDeleteRefreshListener listener = (OnDeleteRefreshListener)activity ;
+		if(activity != null && activity instanceof TabSwitcher) {
+			TabSwitcher listener = (TabSwitcher)activity ;
 			listener.onDeleteRefresh();
 		}
 	}

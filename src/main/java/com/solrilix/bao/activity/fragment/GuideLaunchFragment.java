@@ -64,7 +64,7 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// The root view is kept across onCreateView calls and only inflated once.
 		if (rootView == null) { // View还没被初始化的时候加载
-			rootView = inflater.inflate(R.layout.fragment_image_item, container, false);
+			rootView = inflater.inflate(R.layout.fragment_guide_launch, container, false);
 			try {
 				bindViews(rootView);
 			} catch (Exception e) {
@@ -90,10 +90,10 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 	 * 定义控件
 	 */
 	private void bindViews(View rootView2) {
-		imageView = (ImageView) rootView2.findViewById(R.id.guide_imgview_background); // 背景底图
-		adLayout = (FrameLayout) rootView2.findViewById(R.id.guide_ad_layout);
+		imageView = (ImageView) rootView2.findViewById(R.id.fragment_guide_launch_img); // 背景底图
+		adLayout = (FrameLayout) rootView2.findViewById(R.id.fragment_guide_launch_layout);
 		backgroundLayout = (FrameLayout) rootView2.findViewById(R.id.guide_background_layout);
-		loginButton = (Button) rootView2.findViewById(R.id.guide_login);
+		loginButton = (Button) rootView2.findViewById(R.id.fragment_guide_launch_btn_enter);
 		loginButton.setOnClickListener(this);
 
 		// 根据引导页图片的类型加载其他控件
@@ -132,7 +132,7 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.guide_login:// 进入登陆
+		case R.id.fragment_guide_launch_btn_enter:// 进入登陆
 			goToLogin();
 			break;
 		default:

@@ -90,16 +90,16 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 		// previous parent before it is returned, because adding a view that still has a parent
 		// throws.
 		if (rootView == null) {
-			rootView = inflater.inflate(R.layout.tab_personal_layout, container, false);
-			titleText = (TextView) rootView.findViewById(R.id.titleText);
+			rootView = inflater.inflate(R.layout.fragment_tab_personal, container, false);
+			titleText = (TextView) rootView.findViewById(R.id.navigation_txt_title);
 			titleText.setText(getActivity().getResources().getString(R.string.tag_me));
-			avatarImage = (ImageView) rootView.findViewById(R.id.avatarImage);
-			nickText = (TextView) rootView.findViewById(R.id.nickText);
-			carInfoText = (TextView) rootView.findViewById(R.id.carInfoText);
-			billText = (TextView) rootView.findViewById(R.id.billText);
-			redEnvelopeText = (TextView) rootView.findViewById(R.id.redEnvelopeText);
-			settingsText = (TextView) rootView.findViewById(R.id.settingsText);
-			softSettingsText = (TextView) rootView.findViewById(R.id.softSettingsText);
+			avatarImage = (ImageView) rootView.findViewById(R.id.view_tab_personal_img_icon);
+			nickText = (TextView) rootView.findViewById(R.id.view_tab_personal_txt_nickname);
+			carInfoText = (TextView) rootView.findViewById(R.id.view_tab_personal_carinfo);
+			billText = (TextView) rootView.findViewById(R.id.view_tab_personal_my_bill);
+			redEnvelopeText = (TextView) rootView.findViewById(R.id.view_tab_my_red_envelope);
+			settingsText = (TextView) rootView.findViewById(R.id.view_tab_personal_setting);
+			softSettingsText = (TextView) rootView.findViewById(R.id.view_tab_personal_soft_setting);
 
 			carInfoText.setOnClickListener(this);
 			billText.setOnClickListener(this);
@@ -143,23 +143,23 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.carInfoText:
+		case R.id.view_tab_personal_carinfo:
 			openCarInfo();
 			break;
 
-		case R.id.billText:
+		case R.id.view_tab_personal_my_bill:
 			openBill();
 			break;
 
-		case R.id.redEnvelopeText:
+		case R.id.view_tab_my_red_envelope:
 			openRedEnvelope();
 			break;
 			
-		case R.id.settingsText:
+		case R.id.view_tab_personal_setting:
 			openSettings();
 			break;
 			
-		case R.id.softSettingsText:
+		case R.id.view_tab_personal_soft_setting:
 			openSoftSettings();
 			break;
 			

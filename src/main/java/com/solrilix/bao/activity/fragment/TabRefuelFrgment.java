@@ -96,20 +96,20 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	}
 	
 	private void initViews(View rootView) {
-		titleView = (TextView)rootView.findViewById(R.id.title);
+		titleView = (TextView)rootView.findViewById(R.id.navigation_txt_title);
 		// 加油卡
-		refuelCardView = (TextView) rootView.findViewById(R.id.refuel_card);
+		refuelCardView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_my_refuel_card);
 		// 油耗统计
-		oilConsumptionView = (TextView) rootView.findViewById(R.id.oil_consumption_config);
+		oilConsumptionView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_my_oil_consumption);
 		// 加油记录
-		cardRecordView = (TextView) rootView.findViewById(R.id.card_record);
+		cardRecordView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_refuel_record);
 		// 充值记录
-		rechargeRecordView = (TextView) rootView.findViewById(R.id.recharge_record);
+		rechargeRecordView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_recharge_record);
 		consumeRemindView = (TextView)rootView.findViewById(R.id.refuel_consume_remind);
-		shakeEnvelopeView = (TextView) rootView.findViewById(R.id.shake_redEnvelope);
-		waitSignView = (TextView) rootView.findViewById(R.id.wait_sign);
+		shakeEnvelopeView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_shake_red_envelope);
+		waitSignView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_sharefree);
 		// 帮助
-		helpView = (TextView) rootView.findViewById(R.id.refuel_card_help);
+		helpView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_help);
 		titleView.setText(getResources().getString(2131231156));
 		refuelCardView.setOnClickListener(this);
 		oilConsumptionView.setOnClickListener(this);
@@ -182,33 +182,33 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 		// Ids not listed fall through to default and do nothing.
 		switch (v.getId()) {
 		// 打开加油卡页面
-		case R.id.refuel_card:
+		case R.id.fragment_tab_refuel_txt_my_refuel_card:
 			openRefuelCard();
 			break;
 		// 我的油耗
-		case R.id.oil_consumption_config:
+		case R.id.fragment_tab_refuel_txt_my_oil_consumption:
 			startActivity(new Intent(getActivity(), MyOilConsumptionActivity.class));
 			break;
 		// 加油记录
-		case R.id.card_record:
+		case R.id.fragment_tab_refuel_txt_refuel_record:
 			startActivity(new Intent(getActivity(), RefuelCardRecordActivity.class));
 			break;
 		// 充值记录
-		case R.id.recharge_record:
+		case R.id.fragment_tab_refuel_txt_recharge_record:
 			startActivity(new Intent(getActivity(), RechargeRecordActivity.class));
 			break;
 		case R.id.refuel_consume_remind:
 			startActivity(new Intent(getActivity(), RefuelConsumeRemindActivity.class));
 			break;
-		case R.id.shake_redEnvelope:
+		case R.id.fragment_tab_refuel_txt_shake_red_envelope:
 			startActivity(new Intent(getActivity(), ShakeRedEnvelopeActivity.class));
 			break;
 		// 等待签收
-		case R.id.wait_sign:
+		case R.id.fragment_tab_refuel_txt_sharefree:
 			openWaitSignPage();
 			break;
 		// 加油帮助
-		case R.id.refuel_card_help:
+		case R.id.fragment_tab_refuel_txt_help:
 			// 跳转帮助页
 			openHelpPage();
 			break;

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Told whether a login went through.
+ */
+public interface LoginCallback {
+
+	void onSuccess();
+
+	void onFailure();
+}
