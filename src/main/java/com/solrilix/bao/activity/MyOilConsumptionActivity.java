@@ -1,0 +1,32 @@
+package com.solrilix.bao.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.solrilix.bao.R;
+
+/**
+ * The user's oil consumption. For now its title and back only.
+ */
+public class MyOilConsumptionActivity extends AbstractBaseActivity implements View.OnClickListener {
+
+	@Override
+	protected void setContentView() {
+		setContentView(R.layout.activity_my_oil_consumption);
+	}
+
+	@Override
+	protected void initView() {
+		((TextView) findViewById(R.id.navigation_txt_title)).setText("我的油耗");
+		findViewById(R.id.navigation_btn_back).setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View view) {
+		switch (view.getId()) {
+		case R.id.navigation_btn_back:
+			finish();
+			break;
+		}
+	}
+}
