@@ -103,6 +103,7 @@ public class StubServer {
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
 		StartApi.register(this);
+		UserApi.register(this);
 	}
 
 	public void route(String path, Handler handler) {

@@ -1,7 +1,7 @@
 package com.solrilix.bao.activity.bean;
 
 /**
- * The server's reply to a register: the new user's id.
+ * The register reply: the id of the user the server registered (or found, for a Wechat account).
  */
 public class RegisterBean {
 
