@@ -17,8 +17,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -92,8 +94,20 @@ public class StubServer {
 		public JsonObject oilCard;
 	}
 
+	/** A red envelope drawn by a user, and the order it was spent on. */
+	public static class Envelope {
+		public String id;
+		public String userId;
+		public String amount;
+		public String remarks;
+		public String date;
+		public boolean used;
+		public String orderId;
+	}
+
 	public final Gson gson = new Gson();
 	public final Map<String, User> users = new LinkedHashMap<String, User>();
+	public final List<Envelope> envelopes = new ArrayList<Envelope>();
 	private final Map<String, Handler> routes = new HashMap<String, Handler>();
 	private final HttpServer http;
 	private int nextId = 1000;

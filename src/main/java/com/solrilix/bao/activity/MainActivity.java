@@ -17,8 +17,6 @@ import java.util.Arrays;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.activity.bean.PushReceiveBean;
-import com.solrilix.bao.activity.fragment.TabPersonalFrgment;
-import com.solrilix.bao.activity.fragment.TabRefuelFrgment;
 import com.solrilix.bao.activity.view.ShowMessageDialog;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.db.domain.LimitCityInfo;
@@ -45,8 +43,8 @@ import unnamed.UserManager;
 public class MainActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, MessageDialogCallback {
 
 	/** The tabs in bar order, by tag, and their titles. */
-	private static final String[] TAB_TAGS = { "tabTwo", "tabFour" };
-	private static final String[] TAB_TITLES = { "加油", "我的" };
+	private static final String[] TAB_TAGS = {};
+	private static final String[] TAB_TITLES = {};
 
 	private final Fragment[] tabs = new Fragment[TAB_TAGS.length];
 
@@ -79,15 +77,14 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 		}
 		transaction.commit();
 		manager.executePendingTransactions();
-		onTabChanged(TAB_TAGS[0]);
+		if (TAB_TAGS.length > 0) {
+			onTabChanged(TAB_TAGS[0]);
+		}
 		loadUserData();
 	}
 
 	private Fragment createTab(String tag) {
-		if ("tabTwo".equals(tag)) {
-			return new TabRefuelFrgment();
-		}
-		return new TabPersonalFrgment();
+		return null;
 	}
 
 	/**

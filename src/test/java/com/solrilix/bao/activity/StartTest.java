@@ -1,0 +1,79 @@
+package com.solrilix.bao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonParser;
+import com.solrilix.bao.R;
+import com.solrilix.bao.StubServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.StubServer;
+import unnamed.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+	@Rule
+	public StubServerRule rule = new StubServerRule();
+
+	private StubServer.User addUser() {
+		StubServer.User user = new StubServer.User();
+		user.userId = "1001";
+		user.userName = "13800000000";
+		user.phone = "13800000000";
+		user.pwd = "secret";
+		user.platformType = "czb";
+		user.nikeName = "小王";
+		user.carInfo = JsonParser.parseString("{userId:'1001',carId:'7',brandName:'大众',modelName:'朗逸',license:'京A12345'}").getAsJsonObject();
+		user.oilCard = JsonParser.parseString("{userId:'1001',cardId:'K88',state:'2',slaveNo:'100088',amount:'300',loadAmount:'50'}").getAsJsonObject();
+		rule.server.users.put(user.userId, user);
+		return user;
+	}
+
+	private static Class<?> nextScreen(Activity activity) {
+		Intent[] next = new Intent[1];
+		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return shadowOf(next[0]).getIntentClass();
+	}
+
+	@Test
+	public void firstRunGoesToTheGuideAndASignedInUserToTheMainScreen() {
+		WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		assertEquals(GuideActivity.class, nextScreen(first));
+
+		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
+		WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		assertEquals(MainActivity.class, nextScreen(again));
+	}
+
+	@Test
+	public void wrongPasswordIsRefusedAndTheRightOneOpensTheMainScreen() {
+		addUser();
+		WXLoginActivity login = Robolectric.buildActivity(WXLoginActivity.class).setup().get();
+		((EditText) login.findViewById(R.id.activity_login_edit_username)).setText("13800000000");
+		((EditText) login.findViewById(R.id.activity_login_edit_pwd)).setText("wrong");
+		login.findViewById(R.id.activity_login_btn_login).performClick();
+		StubServerRule.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(shadowOf(login).getNextStartedActivity());
+
+		((EditText) login.findViewById(R.id.activity_login_edit_pwd)).setText("secret");
+		login.findViewById(R.id.activity_login_btn_login).performClick();
+		assertEquals(MainActivity.class, nextScreen(login));
+		assertEquals("1001", UserManager.getInstance().getUserId(login));
+	}
+}
