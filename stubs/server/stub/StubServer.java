@@ -116,6 +116,8 @@ public class StubServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
+		CardApi.register(this);
+		EnvelopeApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}

@@ -49,18 +49,18 @@ public class ReceiveCardInformationActivity extends AbstractBaseActivity impleme
 	
 	@Override
 	protected void setContentView() {
-		this.setContentView(R.layout.receive_card_information_layout);
+		this.setContentView(R.layout.activity_receive_card_information);
 	}
 	
 	@Override
 	protected void initView() {
-		this.titleView = (TextView)this.findViewById(R.id.common_base_title);
-		this.backButton = (Button)this.findViewById(R.id.common_base_back_btn);
-		this.nameView = (TextView)this.findViewById(R.id.name_view);
-		this.phoneView = (TextView)this.findViewById(R.id.phone_view);
-		this.areaView = (TextView)this.findViewById(R.id.area_address_view);
-		this.specificAddressView = (TextView)this.findViewById(R.id.specific_address_view);
-		this.submitButton = (Button)this.findViewById(R.id.submit_btn);
+		this.titleView = (TextView)this.findViewById(R.id.navigation_txt_title);
+		this.backButton = (Button)this.findViewById(R.id.navigation_btn_back);
+		this.nameView = (TextView)this.findViewById(R.id.activity_receive_card_information_text_name);
+		this.phoneView = (TextView)this.findViewById(R.id.activity_receive_card_information_text_telNumber);
+		this.areaView = (TextView)this.findViewById(R.id.activity_receive_card_information_text_address);
+		this.specificAddressView = (TextView)this.findViewById(R.id.activity_receive_card_information_text_specificAddress);
+		this.submitButton = (Button)this.findViewById(R.id.activity_receive_card_information_btn_confirm);
 		this.titleView.setText(this.getResources().getString(R.string.receive_card_info_title));
 		
 		
@@ -72,10 +72,10 @@ public class ReceiveCardInformationActivity extends AbstractBaseActivity impleme
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-			case R.id.common_base_back_btn:
+			case R.id.navigation_btn_back:
 				this.finish();
 				break;
-			case R.id.submit_btn:
+			case R.id.activity_receive_card_information_btn_confirm:
 				this.submitCardApply();
 				break;
 			default:
@@ -84,12 +84,15 @@ public class ReceiveCardInformationActivity extends AbstractBaseActivity impleme
 	}
 	
 	/**
-	 * Sends the address received in initData, not the displayed text; the labels are read-only
-	 * here.
+	 * Sends the receiver's name, phone and specific address as entered here, with the area chosen
+	 * on the address steps.
 	 */
 	private void submitCardApply()
 	{
 		String userId = UserManager.getInstance().getUserId(this);
+		this.addressBean.setName(this.nameView.getText().toString());
+		this.addressBean.setPhone(this.phoneView.getText().toString());
+		this.addressBean.setSpecificAddress(this.specificAddressView.getText().toString());
 		this.saveCardApply(userId, 
 				this.addressBean.getName(), 
 				this.addressBean.getPhone(), 

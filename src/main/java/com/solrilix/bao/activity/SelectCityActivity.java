@@ -49,13 +49,13 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 	}
 
 	protected void setContentView() {
-		setContentView(R.layout.city);
+		setContentView(R.layout.activity_select_city);
 	}
 
 	protected void initView() {
-		titleView = (TextView) findViewById(R.id.nav_title_txt);
-		backButton = (Button) findViewById(R.id.nav_title_back_btn);
-		cityListView = (ListView) findViewById(R.id.select_city_listview);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		cityListView = (ListView) findViewById(R.id.activity_select_city_listview);
 		cities = new ArrayList<CityCodeBean>();
 		cityAdapter = new CityAdapter(this, cities);
 		cityListView.setAdapter(cityAdapter);
@@ -97,7 +97,7 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		switch (view.getId()) {
 		default:
 			break;
-		case R.id.nav_title_back_btn:
+		case R.id.navigation_btn_back:
 			finish();
 			break;
 		}

@@ -48,13 +48,13 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 	}
 
 	protected void setContentView() {
-		setContentView(R.layout.province);
+		setContentView(R.layout.activity_select_province);
 	}
 
 	protected void initView() {
-		titleView = (TextView) findViewById(R.id.nav_title_txt);
-		backButton = (Button) findViewById(R.id.nav_title_back_btn);
-		provinceListView = (ListView) findViewById(R.id.select_province_listview);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		provinceListView = (ListView) findViewById(R.id.activity_select_province_listview);
 		provinces = new ArrayList<ProvinceCodeBean>();
 		provinceAdapter = new ProvinceAdapter(this, provinces);
 		provinceListView.setAdapter(provinceAdapter);
@@ -68,7 +68,7 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 		switch (view.getId()) {
 		default:
 			break;
-		case R.id.nav_title_back_btn:
+		case R.id.navigation_btn_back:
 			finish();
 			break;
 		}

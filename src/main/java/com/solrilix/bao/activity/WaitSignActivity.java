@@ -106,15 +106,15 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	
 	@Override
 	protected void setContentView() {
-		this.setContentView(R.layout.refuel_authpass_layout) ;
+		this.setContentView(R.layout.activity_wait_sign) ;
 	}
 
 	@Override
 	protected void initView() {
-		titleText = (TextView)findViewById(R.id.title);
-		backButton = (Button)findViewById(R.id.back);
-		shareHintText = (TextView)findViewById(R.id.share_hint);
-		shareButton = (Button)findViewById(R.id.share_button);
+		titleText = (TextView)findViewById(R.id.navigation_txt_title);
+		backButton = (Button)findViewById(R.id.navigation_btn_back);
+		shareHintText = (TextView)findViewById(R.id.activity_wait_sign_txt_expressNumber);
+		shareButton = (Button)findViewById(R.id.activity_wait_sign_btn_share);
 
 		titleText.setText(this.getResources().getString(R.string.pass_auth_wait_sign));
 
@@ -125,11 +125,11 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()) {
-	       case R.id.back: {
+	       case R.id.navigation_btn_back: {
 	    	   finishAndRemoveMain();
 	    	   break ;
 	      }
-	      case R.id.share_button:{
+	      case R.id.activity_wait_sign_btn_share:{
 				  shareEnvelope();
 	      	break;
 	      }
