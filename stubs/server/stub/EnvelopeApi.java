@@ -1,15 +1,17 @@
 package stub;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Random;
 
 /**
  * Stand-in server's red envelopes. A draw (envelopeId "1": the reward for sharing, a 10 yuan
  * free-postage envelope once per user; "2": the shake draw, 1 to 5 yuan) records the envelope as
  * the user's in server.envelopes and replies {redDistribution}, with none when the rules give
- * nothing.
+ * nothing. A user's envelope has a share address; the user's envelopes not yet spent are listed.
  */
 class EnvelopeApi {
 
@@ -41,6 +43,26 @@ class EnvelopeApi {
 			envelope.date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 			server.envelopes.add(envelope);
 			return Collections.singletonMap("redDistribution", envelope);
+		});
+		server.route("/red/shareEnvelope.shtml", request -> {
+			String userId = server.user(request).userId;
+			String id = request.require("distributionId");
+			for (StubServer.Envelope envelope : server.envelopes) {
+				if (envelope.id.equals(id) && envelope.userId.equals(userId)) {
+					return Collections.singletonMap("url", "http://www.sharehost.example/share/?distributionId=" + id);
+				}
+			}
+			throw new StubServer.Failure(404, "\u7ea2\u5305\u4e0d\u5b58\u5728");
+		});
+		server.route("/red/queryDistribution.shtml", request -> {
+			String userId = server.user(request).userId;
+			List<StubServer.Envelope> unspent = new ArrayList<StubServer.Envelope>();
+			for (StubServer.Envelope envelope : server.envelopes) {
+				if (envelope.userId.equals(userId) && !envelope.used) {
+					unspent.add(envelope);
+				}
+			}
+			return Collections.singletonMap("distributionList", unspent);
 		});
 	}
 }

@@ -85,14 +85,14 @@ public class ShakeRedEnvelopeActivity extends AbstractBaseActivity {
 
 	@Override
 	protected void setContentView() {
-		setContentView(R.layout.activity_shake_red_envelope);
+		setContentView(R.layout.activity_shake_redenvelope);
 	}
 
 	@Override
 	protected void initView() {
 		sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		flowerView = (FlowerView) findViewById(R.id.shake_red_flower_view);
+		flowerView = (FlowerView) findViewById(R.id.activity_shake_redenvelope_flowerview);
 		// Filled in here because initData passes both sizes to the flower view, so initView has to
 		// run first.
 		screenWidth = getWindow().getWindowManager().getDefaultDisplay().getWidth();
@@ -115,6 +115,10 @@ public class ShakeRedEnvelopeActivity extends AbstractBaseActivity {
 
 	@Override
 	protected void dealloc() {
+		// The shake timer stops with the screen, so it opens no envelope after the screen is left.
+		if (timer != null) {
+			timer.cancel();
+		}
 		// Only drops the reference; the view itself is not stopped here.
 		if (flowerView != null) {
 			flowerView = null;
