@@ -91,6 +91,14 @@ public class ApiRequest {
 		});
 	}
 
+	/**
+	 * Sends a GET to a path on the app's server on the calling thread, which must not be the main
+	 * one (a background task's), and returns the reply text.
+	 */
+	public static String get(Context context, String path, Map<String, Object> params) throws IOException {
+		return send(context.getString(R.string.server_url) + path, TaskType.GET, encode(params));
+	}
+
 	private LoadingDialog showLoading(Context context) {
 		if (loadingType == LoadingType.UNSHOW || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
 			return null;

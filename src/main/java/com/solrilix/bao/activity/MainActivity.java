@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.activity.bean.PushReceiveBean;
+import com.solrilix.bao.activity.fragment.TabMainFrgment;
 import com.solrilix.bao.activity.view.ShowMessageDialog;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.db.domain.LimitCityInfo;
@@ -43,8 +44,8 @@ import unnamed.UserManager;
 public class MainActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, MessageDialogCallback {
 
 	/** The tabs in bar order, by tag, and their titles. */
-	private static final String[] TAB_TAGS = {};
-	private static final String[] TAB_TITLES = {};
+	private static final String[] TAB_TAGS = {"tabOne"};
+	private static final String[] TAB_TITLES = {"首页"};
 
 	private final Fragment[] tabs = new Fragment[TAB_TAGS.length];
 
@@ -84,7 +85,12 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 	}
 
 	private Fragment createTab(String tag) {
-		return null;
+		switch (tag) {
+		case "tabOne":
+			return new TabMainFrgment();
+		default:
+			return null;
+		}
 	}
 
 	/**

@@ -47,14 +47,14 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 	}
 
 	protected void setContentView() {
-		setContentView(R.layout.limit_city);
+		setContentView(R.layout.activity_select_limitcity);
 	}
 
 	protected void initView() {
-		backButton = (Button) findViewById(R.id.nav_title_back_btn);
-		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
 		titleView.setText(getString(R.string.text_choose_limit_city));
-		limitCityListView = (ListView) findViewById(R.id.select_limit_city_listview);
+		limitCityListView = (ListView) findViewById(R.id.activity_select_limitcity_listview);
 		backButton.setOnClickListener(this);
 		limitCities = new ArrayList<LimitCityInfo>();
 		limitCityAdapter = new LimitCityAdapter(this, limitCities);
@@ -88,7 +88,7 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 		switch (view.getId()) {
 		default:
 			break;
-		case R.id.nav_title_back_btn:
+		case R.id.navigation_btn_back:
 			finish();
 			break;
 		}

@@ -44,14 +44,14 @@ import unnamed.ScheduleLimitCityTask;
 import unnamed.ReminderCallback;
 import unnamed.LimitCityCallback;
 import unnamed.LoadLimitCitiesTask;
-import unnamed.PushListener;
-import unnamed.LimitCityChangeListener;
+import unnamed.PushMessageListener;
+import unnamed.ConfigRefreshListener;
 import unnamed.LimitCityLoader;
 import unnamed.LimitCityLoaderFactory;
 import unnamed.ErrorReporter;
 
 public class TabMainFrgment extends Fragment implements View.OnClickListener,
-		PushListener, LimitCityChangeListener {
+		PushMessageListener, ConfigRefreshListener {
 	private View rootView;
 	public final static int RESULT_CODE = 2001;
 	private static final String logTag = LogTag.tagOf(TabMainFrgment.class);
@@ -87,7 +87,7 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
 		// On later calls it is detached from its old parent first, because a view that still has a
 		// parent cannot be added to the new container.
 		if (rootView == null) {
-			rootView = inflater.inflate(R.layout.fragment_main, container,
+			rootView = inflater.inflate(R.layout.fragment_tab_main, container,
 					false);
 			// If view setup fails, the exception is only printed, and the fields that were not
 			// assigned stay null.
@@ -106,16 +106,16 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
 	}
 
 	private void initViews(View rootView) {
-		limitStatusText = (TextView) rootView.findViewById(R.id.limit_text);
+		limitStatusText = (TextView) rootView.findViewById(R.id.fragment_tab_main_txt_limit);
 		maintenanceText = (TextView) rootView
-				.findViewById(R.id.maintenance_btn);
-		refuelCardLayout = (LinearLayout) rootView.findViewById(R.id.oilCard_layout);
+				.findViewById(R.id.fragment_tab_main_txt_record);
+		refuelCardLayout = (LinearLayout) rootView.findViewById(R.id.fragment_tab_main_layout);
 		oilCardBalanceText = (TextView) rootView
-				.findViewById(R.id.balance_text);
+				.findViewById(R.id.fragment_tab_main_txt_refuelCardAmount);
 		pendingBalanceText = (TextView) rootView
-				.findViewById(R.id.pendingBalance_text);
+				.findViewById(R.id.fragment_tab_main_txt_loadAmount);
 		packageRechargeButton = (Button) rootView
-				.findViewById(R.id.recharge_btn);
+				.findViewById(R.id.fragment_tab_main_btn_recharge);
 		limitStatusText.setOnClickListener(this);
 		maintenanceText.setOnClickListener(this);
 		refuelCardLayout.setOnClickListener(this);
@@ -219,16 +219,16 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.limit_text:
+		case R.id.fragment_tab_main_txt_limit:
 			handleLimitClick();
 			break;
-		case R.id.maintenance_btn:
+		case R.id.fragment_tab_main_txt_record:
 			openMaintenance();
 			break;
-		case R.id.oilCard_layout:
+		case R.id.fragment_tab_main_layout:
 		    openRefuelCard();
 		    break;
-		case R.id.recharge_btn:
+		case R.id.fragment_tab_main_btn_recharge:
 			openPackageRecharge();
 			break;
 		default:
