@@ -22,6 +22,11 @@ public class PersonalInfoLoadCallback implements ResponseCallback {
 		try {
 			SoftSettingsActivity.setPersonalInfo(activity,
 					new Parse<PersonalInfoBean>(PersonalInfoBean.class).onParse(responseText));
+			// The states follow the loaded flags first, so a save sends the flags of the other switches.
+			PersonalInfoBean info = SoftSettingsActivity.getPersonalInfo(activity);
+			SoftSettingsActivity.setRemindStateOne(activity, "1".equals(info.getIsBY()) ? "1" : "0");
+			SoftSettingsActivity.setRemindStateTwo(activity, "1".equals(info.getIsXX()) ? "1" : "0");
+			SoftSettingsActivity.setRemindStateThree(activity, "1".equals(info.getIsJY()) ? "1" : "0");
 
 			// Here getIsBY drives the second switch, not the first.
 			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsBY()))

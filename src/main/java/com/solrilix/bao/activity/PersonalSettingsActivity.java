@@ -84,15 +84,15 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	
 	@Override
 	protected void setContentView() {
-		this.setContentView(R.layout.personal_settings_layout);
+		this.setContentView(R.layout.activity_personal_settings);
 	}
 	
 	@Override
 	protected void initView() {
-		this.titleView = (TextView) this.findViewById(R.id.common_base_title);
-		this.nickNameView = (TextView) this.findViewById(R.id.nick_name_view);
-		this.phoneView = (TextView) this.findViewById(R.id.phone_layout_view);
-		this.passwordStatusView = (TextView) this.findViewById(R.id.password_status_view);
+		this.titleView = (TextView) this.findViewById(R.id.navigation_txt_title);
+		this.nickNameView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_nickname);
+		this.phoneView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_tel);
+		this.passwordStatusView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_modifyPwd_info);
 		// The stored config for this user decides the login type; loadAppConfig must find a row,
 		// otherwise getPlatformType throws on null.
 		this.userId = UserManager.getInstance().getUserId(this);
@@ -105,8 +105,8 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 			this.passwordStatusView.setText("未开启密码保护");
 			this.phoneView.setText("咱也是有手机号的人");
 		}
-		this.passwordLayout = (LinearLayout)this.findViewById(R.id.password_layout);
-		this.backButton = (Button)this.findViewById(R.id.common_base_back_btn);
+		this.passwordLayout = (LinearLayout)this.findViewById(R.id.activity_personal_settings_modifyPwd);
+		this.backButton = (Button)this.findViewById(R.id.navigation_btn_back);
 		
 		this.titleView.setText(this.getResources().getString(R.string.personal_settings_title));
 		
@@ -123,16 +123,16 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-			case R.id.common_base_back_btn:
+			case R.id.navigation_btn_back:
 				this.finishWithNick();
 				break;
-			case R.id.nick_name_view:
+			case R.id.activity_personal_settings_txt_nickname:
 				this.openNickEditor();
 				break;
-			case R.id.phone_layout_view:
+			case R.id.activity_personal_settings_txt_tel:
 				this.openTelEditor();
 				break;
-			case R.id.password_layout:
+			case R.id.activity_personal_settings_modifyPwd:
 				this.openPasswordEditor();
 				break;
 			default:

@@ -74,23 +74,23 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	@Override
 	protected void initView() {
 		userId = UserManager.getInstance().getUserId(this);
-		titleView = (TextView) findViewById(R.id.title_text0);
-		backButton = (Button) findViewById(R.id.title_button_left);
-		explainLayout = (LinearLayout) findViewById(R.id.explain_layout);
-		agreementLayout = (LinearLayout) findViewById(R.id.agreement_layout);
-		aboutUsLayout = (LinearLayout) findViewById(R.id.about_us_layout);
-		feedbackLayout = (LinearLayout) findViewById(R.id.feedback_layout);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		explainLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_refuelcardRegulations);
+		agreementLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_userAgreement);
+		aboutUsLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_aboutOus);
+		feedbackLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_feedback);
 		// Loaded here and read later by openFeedback, which calls appConfig.getPhone() with no
 		// null check, so a user with no stored config makes the feedback link throw.
 		appConfig = loadAppConfig(userId);
-		explainIcon = (ImageView) findViewById(R.id.explain_icon);
-		agreementIcon = (ImageView) findViewById(R.id.agreement_icon);
-		aboutUsIcon = (ImageView) findViewById(R.id.about_us_icon);
-		feedbackIcon = (ImageView) findViewById(R.id.feedback_icon);
-		logoutButton = (Button) findViewById(R.id.rmrb_btn_logout);
-		firstSwitch = (CompoundButton) findViewById(R.id.if_remind_restrict);
-		secondSwitch = (CompoundButton) findViewById(R.id.if_remind_maintain);
-		thirdSwitch = (CompoundButton) findViewById(R.id.if_remind_refuel);
+		explainIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_refuelcardRegulations);
+		agreementIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_userAgreement);
+		aboutUsIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_aboutOus);
+		feedbackIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_feedback);
+		logoutButton = (Button) findViewById(R.id.activity_soft_settings_btn_quit);
+		firstSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_limit);
+		secondSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_mainte);
+		thirdSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_refuel);
 		titleView.setText(getResources().getString(R.string.app_name));
 		backButton.setOnClickListener(this);
 		explainLayout.setOnClickListener(this);
@@ -142,26 +142,26 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	public void onClick(View view) {
 		// Each row and its icon share one action, so the two ids fall through to the same case.
 		switch (view.getId()) {
-		case R.id.explain_layout:
-		case R.id.explain_icon:
+		case R.id.activity_soft_settings_refuelcardRegulations:
+		case R.id.activity_soft_settings_img_refuelcardRegulations:
 			openExplain();
 			break;
-		case R.id.agreement_layout: 
-		case R.id.agreement_icon: 
+		case R.id.activity_soft_settings_userAgreement: 
+		case R.id.activity_soft_settings_img_userAgreement: 
 			openAgreement();
 			break;
-		case R.id.about_us_layout:  
-		case R.id.about_us_icon:   
+		case R.id.activity_soft_settings_aboutOus:  
+		case R.id.activity_soft_settings_img_aboutOus:   
 			openAboutUs();
 			break;
-		case R.id.feedback_layout: 
-		case R.id.feedback_icon:  
+		case R.id.activity_soft_settings_feedback: 
+		case R.id.activity_soft_settings_img_feedback:  
 			openFeedback();
 			break;
-		case R.id.rmrb_btn_logout:
+		case R.id.activity_soft_settings_btn_quit:
 			logout();
 			break;
-		case R.id.title_button_left:
+		case R.id.navigation_btn_back:
 			this.finish();
 			break;
 		default:

@@ -35,22 +35,22 @@ public class WebViewActivity extends AbstractBaseActivity implements View.OnClic
 	
 	@Override
 	protected void setContentView() {
-		this.setContentView(R.layout.seltips_info_layout) ;
+		this.setContentView(R.layout.activity_tips_web) ;
 	}
 
 	@Override
 	@SuppressLint("SetJavaScriptEnabled")
 	protected void initView() {
-		backButton = (Button)this.findViewById(R.id.back);
-		titleText = (TextView)this.findViewById(R.id.title) ;
-		progressBar = (CustomProgressBar)this.findViewById(R.id.progressBar);
+		backButton = (Button)this.findViewById(R.id.navigation_btn_back);
+		titleText = (TextView)this.findViewById(R.id.navigation_txt_title) ;
+		progressBar = (CustomProgressBar)this.findViewById(R.id.activity_tips_web_loadingview);
 		
 		progressBar.setBarColor(this.getResources().getColor(R.color.whole_orange));
 		// The progress bar starts animating here. WebPageClient can show or hide it through the
 		// static call methods below.
 		progressBar.execute();
 		
-		webView = (WebView)this.findViewById(R.id.web_view);
+		webView = (WebView)this.findViewById(R.id.activity_webview_web);
 		webView.setWebViewClient(new WebPageClient(this));
 
 		// JavaScript is enabled for every loaded page, including pages reached by links from the
@@ -97,7 +97,7 @@ public class WebViewActivity extends AbstractBaseActivity implements View.OnClic
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()) {
-		   case R.id.back: {
+		   case R.id.navigation_btn_back: {
 			   this.finish() ;
 			   break ;
 		   }
