@@ -117,6 +117,7 @@ public class StubServer {
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
 		LimitApi.register(this);
+		SettingsApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}
