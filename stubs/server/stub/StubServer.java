@@ -118,6 +118,8 @@ public class StubServer {
 		AddressApi.register(this);
 		CardApi.register(this);
 		EnvelopeApi.register(this);
+		LimitApi.register(this);
+		SettingsApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}

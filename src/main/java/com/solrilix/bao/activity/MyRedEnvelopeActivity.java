@@ -77,7 +77,7 @@ public class MyRedEnvelopeActivity extends AbstractBaseActivity implements View.
 			finish();
 			break;
 		case R.id.activity_my_red_envelope_btn_recharge:
-			Intent intent = new Intent(this, RechargeActivity.class);
+			Intent intent = new Intent().setClassName(this, "com.solrilix.bao.activity.RechargeActivity");
 			intent.putExtra("activityMark", "MyRedEnvelopeActivity");
 			startActivityForResult(intent, 2001);
 			break;
