@@ -17,6 +17,7 @@ import java.util.Arrays;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.activity.bean.PushReceiveBean;
+import com.solrilix.bao.activity.fragment.TabExperienceFrgment;
 import com.solrilix.bao.activity.fragment.TabPersonalFrgment;
 import com.solrilix.bao.activity.fragment.TabRefuelFrgment;
 import com.solrilix.bao.activity.view.ShowMessageDialog;
@@ -45,8 +46,8 @@ import unnamed.UserManager;
 public class MainActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, MessageDialogCallback {
 
 	/** The tabs in bar order, by tag, and their titles. */
-	private static final String[] TAB_TAGS = { "tabTwo", "tabFour" };
-	private static final String[] TAB_TITLES = { "加油", "我的" };
+	private static final String[] TAB_TAGS = { "tabTwo", "tabThree", "tabFour" };
+	private static final String[] TAB_TITLES = { "加油", "经验", "我的" };
 
 	private final Fragment[] tabs = new Fragment[TAB_TAGS.length];
 
@@ -86,6 +87,9 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 	private Fragment createTab(String tag) {
 		if ("tabTwo".equals(tag)) {
 			return new TabRefuelFrgment();
+		}
+		if ("tabThree".equals(tag)) {
+			return new TabExperienceFrgment();
 		}
 		return new TabPersonalFrgment();
 	}

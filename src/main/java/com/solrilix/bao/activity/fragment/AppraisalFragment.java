@@ -53,9 +53,7 @@ public final class AppraisalFragment extends Fragment {
         TextView text = new TextView(getActivity());
         text.setGravity(Gravity.CENTER);
         text.setText(content);
-        // setTextSize takes scaled pixels, so multiplying by density makes the text bigger on
-        // denser screens.
-        text.setTextSize(20 * getResources().getDisplayMetrics().density);
+        text.setTextSize(20);
         text.setPadding(20, 20, 20, 20);
 
         LinearLayout layout = new LinearLayout(getActivity());

@@ -55,9 +55,7 @@ public final class ComplexFragment extends Fragment {
         TextView text = new TextView(getActivity());
         text.setGravity(Gravity.CENTER);
         text.setText(content);
-        // The size is already multiplied by density and then treated as scaled pixels, so it grows
-        // with screen density.
-        text.setTextSize(20 * getResources().getDisplayMetrics().density);
+        text.setTextSize(20);
         text.setPadding(20, 20, 20, 20);
 
         LinearLayout layout = new LinearLayout(getActivity());

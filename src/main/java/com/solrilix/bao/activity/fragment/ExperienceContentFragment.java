@@ -10,7 +10,6 @@ import android.widget.AdapterView;
 
 import com.baidu.mobstat.StatService;
 import com.solrilix.bao.R;
-import com.solrilix.bao.activity.WebViewActivity;
 import com.solrilix.bao.activity.bean.ExperienceBean;
 import com.solrilix.bao.activity.bean.ExperienceItemBean;
 import com.solrilix.bao.framework.greendroid.pulltorefresh.PullToRefreshBase.Mode;
@@ -40,7 +39,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	}
 
 	private PullToRefreshListView listView = null;
-	private int page = 1;
+	private int page = 0;
 	private ExperienceAdapter adapter = null;
 	private List<ExperienceItemBean> items = null;
 	private String category = "???";
@@ -67,24 +66,23 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		AppLog.debug(tag, "onCreate...");
-		// Only category is restored here. type is not saved, so a recreated fragment requests with
-		// type null.
 		if ((savedInstanceState != null) && savedInstanceState.containsKey("TestFragment:Content")) {
 			category = savedInstanceState.getString("TestFragment:Content");
+			type = savedInstanceState.getString("TestFragment:Type");
 		}
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AppLog.debug(tag, "onCreateView...");
-		View view = inflater.inflate(R.layout.view_list_inside, null);
-		listView = (PullToRefreshListView) view.findViewById(R.id.view_list_root);
+		View view = inflater.inflate(R.layout.fragment_experience_content, null);
+		listView = (PullToRefreshListView) view.findViewById(R.id.fragment_experience_content_listview);
 		// Only pulling up from the end triggers a refresh, and it loads the next page.
 		listView.setMode(Mode.PULL_FROM_END);
 		listView.setOnRefreshListener(new ExperienceRefreshListener(this));
 
-		// A fresh list and adapter are made on each view creation, and loadFirstPage then fetches
-		// the current page again.
+		// A fresh list and adapter are made on each view creation, and loadFirstPage fetches page 1
+		// again.
 		items = new ArrayList<ExperienceItemBean>();
 		adapter = new ExperienceAdapter(getActivity(), items);
 		listView.setAdapter(adapter);
@@ -99,6 +97,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putString("TestFragment:Content", category);
+		outState.putString("TestFragment:Type", type);
 	}
 
 	@Override
@@ -125,16 +124,12 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	}
 
 	private void loadNextPage() {
-		// page is incremented before the request, so it moves forward even if the request fails.
-		int newPage = ++page;
-		requestList(type, String.valueOf(newPage));
+		requestList(type, String.valueOf(page + 1));
 	}
 
 	private void loadFirstPage() {
-		// page is not reset here, so after earlier paging this loads the last page reached rather
-		// than page 1.
-		int newPage = page;
-		requestList(type, String.valueOf(newPage));
+		page = 0;
+		requestList(type, "1");
 	}
 	
 	@Override
@@ -146,7 +141,7 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 	}
 
 	private void openItem(ExperienceItemBean item) {
-		Intent intent = new Intent(getActivity(), WebViewActivity.class);
+		Intent intent = new Intent().setClassName(getActivity(), "com.solrilix.bao.activity.WebViewActivity");
 		intent.putExtra("title", item.getTitle());
 		intent.putExtra("tipsUrl", item.getUrl());
 		startActivity(intent);
@@ -167,7 +162,8 @@ public final class ExperienceContentFragment extends Fragment implements Adapter
 
 	private void appendItems(ExperienceBean bean) {
 		// Appends the page to the end of the list, so the adapter, which shares the list, shows
-		// the items in order.
+		// the items in order. page counts the pages shown.
+		page++;
 		items.addAll(items.size(), bean.getLists());
 		adapter.notifyDataSetChanged();
 		stopRefreshing();

@@ -68,10 +68,10 @@ public final class NearbyFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AppLog.debug(tag, "onCreateView...");
-		View view = inflater.inflate(R.layout.view_list_inside, null);
-		listView = (PullToRefreshListView) view.findViewById(R.id.view_list_root);
-		// Both pull directions call the listener, but the pull-down and pull-up handlers here do
-		// nothing, so neither fetches data.
+		View view = inflater.inflate(R.layout.fragment_experience_content, null);
+		listView = (PullToRefreshListView) view.findViewById(R.id.fragment_experience_content_listview);
+		// Both pull directions call the listener, but the pull-down and pull-up handlers here only
+		// end the pull, so neither fetches data.
 		listView.setMode(Mode.BOTH);
 		listView.setOnRefreshListener(new NearbyRefreshListener(this));
 
@@ -95,9 +95,10 @@ public final class NearbyFragment extends Fragment {
 	}
 
 	/**
-	 * Left empty, so a pull-down refresh starts no request and nothing here completes it.
+	 * Starts no request, so it ends the pull at once.
 	 */
 	private void onRefreshStart() {
+		listView.onRefreshComplete();
 	}
 
 	public static void onPullUpLoad(NearbyFragment fragment) {
@@ -105,9 +106,10 @@ public final class NearbyFragment extends Fragment {
 	}
 
 	/**
-	 * Left empty, so pulling up loads nothing further and page stays at 1.
+	 * Loads nothing further, so page stays at 1 and the pull ends at once.
 	 */
 	private void loadNextPage() {
+		listView.onRefreshComplete();
 	}
 
 	private void loadFirstPage() {

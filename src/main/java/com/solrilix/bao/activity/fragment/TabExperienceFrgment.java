@@ -45,13 +45,13 @@ public class TabExperienceFrgment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		System.out.println("TabThreeFrgment-onCreateView...");
 		if (rootView == null) {
-			rootView = inflater.inflate(R.layout.fragment_main_tab_experience, container, false);
-			((TextView) rootView.findViewById(R.id.header_title)).setText(getString(R.string.fahfd_string));
+			rootView = inflater.inflate(R.layout.fragment_tab_experience, container, false);
+			((TextView) rootView.findViewById(R.id.navigation_txt_title)).setText(getString(R.string.fahfd_string));
 
-			TabPagerAdapter mAdapter = new TabPagerAdapter(this, getChildFragmentManager());
-			ViewPager mPager = (ViewPager) rootView.findViewById(R.id.experience_pager);
+			TabPagerAdapter mAdapter = new TabPagerAdapter(this, getFragmentManager());
+			ViewPager mPager = (ViewPager) rootView.findViewById(R.id.fragment_tab_experience_pager);
 			mPager.setAdapter(mAdapter);
-			TabPageIndicator mIndicator = (TabPageIndicator) rootView.findViewById(R.id.experience_indicator);
+			TabPageIndicator mIndicator = (TabPageIndicator) rootView.findViewById(R.id.fragment_tab_experience_indicator);
 			mIndicator.setViewPager(mPager);
 		} else {
 			// 该Fragment已经初始化,但是已经attach到Parent view上了
