@@ -118,6 +118,7 @@ public class StubServer {
 		AddressApi.register(this);
 		LimitApi.register(this);
 		SettingsApi.register(this);
+		ArticleApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}
