@@ -116,6 +116,7 @@ public class StubServer {
 		http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
+		CarApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}

@@ -10,7 +10,7 @@ public class UserManager {
 
 	private static final UserManager INSTANCE = new UserManager();
 
-	private static final String PREFS = "user_session";
+	private static final String PREFS = "czb_userinfo";
 	private static final String KEY_USER_ID = "userId";
 
 	private String userId;

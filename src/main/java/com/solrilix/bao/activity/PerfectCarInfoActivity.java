@@ -113,24 +113,24 @@ public class PerfectCarInfoActivity extends Activity implements OnClickListener
 		ActivityStack.getInstance().push(this);
 		this.imageOptions = ImageOptionsFactory.create(R.drawable.car_default, 
 				R.drawable.car_default, R.drawable.car_default);
-		this.setContentView(R.layout.perfect_car_information_layout);
+		this.setContentView(R.layout.activity_perfect_carinfo);
 		this.initViews();
 	}
 	
 	private void initViews()
 	{
-		this.titleView = (TextView)this.findViewById(R.id.common_base_title);
+		this.titleView = (TextView)this.findViewById(R.id.navigation_txt_title);
 		this.titleView.setText(getString(R.string.perfect_car_info_title));
-		this.backButton = (Button)this.findViewById(R.id.common_base_back_btn);
-		this.logoView = (ImageView)this.findViewById(R.id.carlogo_view);
-		this.carNameView = (TextView)this.findViewById(R.id.car_name_view);
-		this.licenseLayout = (LinearLayout)this.findViewById(R.id.car_license_layout);
-		this.dateLayout = (LinearLayout)this.findViewById(R.id.car_buy_date_layout);
-		this.mileageLayout = (LinearLayout)this.findViewById(R.id.car_mileage_layout);
-		this.licenseView =  (TextView)this.findViewById(R.id.car_license_view);
-		this.dateView = (TextView)this.findViewById(R.id.car_buy_date_view);
-		this.mileageView = (TextView)this.findViewById(R.id.car_mileage_view);
-		this.submitButton = (Button)this.findViewById(R.id.save_car_info_btn);
+		this.backButton = (Button)this.findViewById(R.id.navigation_btn_back);
+		this.logoView = (ImageView)this.findViewById(R.id.activity_perfect_carinfo_car_logo);
+		this.carNameView = (TextView)this.findViewById(R.id.activity_perfect_carinfo_brandname);
+		this.licenseLayout = (LinearLayout)this.findViewById(R.id.activity_perfect_layout_license);
+		this.dateLayout = (LinearLayout)this.findViewById(R.id.activity_perfect_layout_buydate);
+		this.mileageLayout = (LinearLayout)this.findViewById(R.id.activity_perfect_layout_mileage);
+		this.licenseView =  (TextView)this.findViewById(R.id.activity_perfect_txt_license);
+		this.dateView = (TextView)this.findViewById(R.id.activity_perfect_txt_buydate);
+		this.mileageView = (TextView)this.findViewById(R.id.activity_perfect_txt_mileage);
+		this.submitButton = (Button)this.findViewById(R.id.activity_perfect_carinfo_btn_next);
 		this.backButton.setOnClickListener(this);
 		this.submitButton.setOnClickListener(this);
 		this.licenseLayout.setOnClickListener(this);
@@ -181,19 +181,19 @@ public class PerfectCarInfoActivity extends Activity implements OnClickListener
 	{
 		switch (v.getId())
 		{
-		case R.id.common_base_back_btn:
+		case R.id.navigation_btn_back:
 			this.finish();
 			break;
-		case R.id.car_license_layout:
+		case R.id.activity_perfect_layout_license:
 			this.openCarInfoEditor();
 			break;
-		case R.id.car_buy_date_layout:
+		case R.id.activity_perfect_layout_buydate:
 			this.showDatePicker();
 			break;
-		case R.id.car_mileage_layout:
+		case R.id.activity_perfect_layout_mileage:
 			this.openCarInfoEditor();
 			break;
-		case R.id.save_car_info_btn:
+		case R.id.activity_perfect_carinfo_btn_next:
 			// The tag is compared as "1" to choose between saving and jumping to the main tab; a
 			// button with no tag throws NullPointerException here.
 			if (this.submitButton.getTag().equals("1")) {
@@ -282,7 +282,7 @@ public class PerfectCarInfoActivity extends Activity implements OnClickListener
 				new SimpleDateFormat("yyyy").format(new Date()),
 				new SimpleDateFormat("M" ).format(new Date()),
 				new SimpleDateFormat("dd").format(new Date()));
-		View displayView = this.findViewById(R.id.perfect_car_info_main);
+		View displayView = this.findViewById(R.id.activity_select_perfect_parent);
 		datePicker.showAt(displayView);
 	}
 	

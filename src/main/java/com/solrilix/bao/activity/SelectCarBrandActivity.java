@@ -96,19 +96,19 @@ public class SelectCarBrandActivity extends Activity implements
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		ActivityStack.getInstance().push(this);
-		setContentView(R.layout.car_brand);
+		setContentView(R.layout.activity_select_carbrand);
 		initViews();
 	}
 
 	private void initViews() {
-		backButton = (Button) findViewById(R.id.nav_title_back_btn);
-		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
 		titleView.setText(getResources().getString(R.string.text_select_brand));
-		brandListView = (ListView) findViewById(R.id.select_car_brand_listview);
-		sideBar = (SideBar) findViewById(R.id.car_brand_sidrbar);
-		letterHint = (TextView) findViewById(R.id.car_brand_letter_hint);
-		headerLayout = (LinearLayout) findViewById(R.id.car_brand_header_layout);
-		headerText = (TextView) findViewById(R.id.car_brand_header_txt);
+		brandListView = (ListView) findViewById(R.id.activity_select_carbrand_listview);
+		sideBar = (SideBar) findViewById(R.id.activity_select_carbrand_sidrbar);
+		letterHint = (TextView) findViewById(R.id.activity_select_carbrand_dialog);
+		headerLayout = (LinearLayout) findViewById(R.id.activity_select_carbrand_title_layout);
+		headerText = (TextView) findViewById(R.id.activity_select_carbrand_title_layout_catalog);
 		backButton.setOnClickListener(this);
 		pinyinHelper = PinyinHelper.getInstance();
 		brandComparator = new BrandComparator();
@@ -135,7 +135,7 @@ public class SelectCarBrandActivity extends Activity implements
 		switch (view.getId()) {
 		default:
 			break;
-		case R.id.nav_title_back_btn:
+		case R.id.navigation_btn_back:
 			finishWithResult();
 			break;
 		}
@@ -270,7 +270,7 @@ public class SelectCarBrandActivity extends Activity implements
 
 	private void showSeriesDialog(List<CarSeriesBean> list) {
 		(new SeriesDialog(this, new SeriesDialogCallback(this), list))
-				.show(findViewById(R.id.select_car_brand_layout));
+				.show(findViewById(R.id.activity_select_parent));
 	}
 
 	public static void onCarInfoLoaded(SelectCarBrandActivity selectcarbrandactivity,

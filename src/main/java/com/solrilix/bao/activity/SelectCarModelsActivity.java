@@ -63,7 +63,7 @@ public class SelectCarModelsActivity extends Activity implements
 	protected void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		ActivityStack.getInstance().push(this);
-		setContentView(R.layout.car_model);
+		setContentView(R.layout.activity_select_carmodels);
 		imageOptions = ImageOptionsFactory.create(
 				R.drawable.banner_default_frame_small,
 				R.drawable.banner_default_frame_small,
@@ -72,16 +72,16 @@ public class SelectCarModelsActivity extends Activity implements
 	}
 
 	private void initViews() {
-		titleView = (TextView) findViewById(R.id.nav_title_txt);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
 		titleView.setText(getResources()
 				.getString(R.string.text_select_car_models));
-		backButton = (Button) findViewById(R.id.nav_title_back_btn);
-		brandLogoView = (ImageView) findViewById(R.id.car_models_brand_logo_view);
-		arrowView = (ImageView) findViewById(R.id.car_models_series_arrow_view);
-		brandNameView = (TextView) findViewById(R.id.car_models_brand_name_txt);
-		styleNameView = (TextView) findViewById(R.id.car_models_series_name_txt);
-		seriesLayout = (LinearLayout) findViewById(R.id.car_models_series_layout);
-		modelListView = (ListView) findViewById(R.id.select_car_models_listview);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		brandLogoView = (ImageView) findViewById(R.id.activity_select_carmodels_car_logo);
+		arrowView = (ImageView) findViewById(R.id.activity_select_carmodels_img_goSelect);
+		brandNameView = (TextView) findViewById(R.id.activity_select_carmodels_brandname);
+		styleNameView = (TextView) findViewById(R.id.activity_select_carmodels_txt_selectmodels);
+		seriesLayout = (LinearLayout) findViewById(R.id.activity_select_carmodels_layout_selectmodels);
+		modelListView = (ListView) findViewById(R.id.activity_select_carmodels_listview);
 		seriesLayout.setOnClickListener(this);
 		arrowView.setOnClickListener(this);
 		backButton.setOnClickListener(this);
@@ -119,14 +119,15 @@ public class SelectCarModelsActivity extends Activity implements
 		switch (view.getId()) {
 		default:
 			break;
-		case R.id.nav_title_back_btn:
+		case R.id.navigation_btn_back:
 			finish();
 			break;
-		case R.id.car_models_series_layout:
-		case R.id.car_models_series_arrow_view:
-			// modelsInfo stays null until the models request has answered, so a tap before then
-			// reaches the dialog with null.
-			showSeriesDialog(getModelsInfo());
+		case R.id.activity_select_carmodels_layout_selectmodels:
+		case R.id.activity_select_carmodels_img_goSelect:
+			// modelsInfo stays null until the models request has answered; a tap before then (or
+			// after a failed request) opens nothing.
+			if (getModelsInfo() != null)
+				showSeriesDialog(getModelsInfo());
 			break;
 		}
 	}
@@ -177,7 +178,7 @@ public class SelectCarModelsActivity extends Activity implements
 
 	private void showSeriesDialog(CarModelsInfoBean carmodelsinfobean) {
 		(new ModelYearDialog(this, new ModelYearCallback(this),
-				carmodelsinfobean.getCarSeries())).show(findViewById(R.id.rl_title));
+				carmodelsinfobean.getCarSeries())).show(findViewById(R.id.activity_select_carmodel_parent));
 	}
 
 	public static void onModelYearLoaded(
@@ -190,10 +191,8 @@ public class SelectCarModelsActivity extends Activity implements
 		setCurrModelYear(carmodelslistbean);
 		styleNameView.setText(carmodelslistbean.getStyleName());
 		List list = carmodelslistbean.getCarModel();
-		// An empty model list keeps the rows of the previous year on screen rather than clearing
-		// them.
-		if (list != null && !list.isEmpty())
-			setModels(list);
+		// A year without models clears the rows, so no model of another year stays to be picked.
+		setModels(list != null ? list : new ArrayList<CarModelsBean>());
 	}
 
 	private void setModels(List<CarModelsBean> list) {

@@ -64,6 +64,10 @@ public class AppConfig {
 		return carInfo;
 	}
 
+	public void setCarInfo(CarInfoBean carInfo) {
+		this.carInfo = carInfo;
+	}
+
 	public MainteCheckedBean getCheckInfo() {
 		return checkInfo;
 	}

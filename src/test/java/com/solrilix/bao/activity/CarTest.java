@@ -1,0 +1,114 @@
+package com.solrilix.bao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.solrilix.bao.R;
+import com.solrilix.bao.StubServerRule;
+import com.solrilix.bao.activity.bean.CarBrandBean;
+import com.solrilix.bao.activity.bean.CarInfoBean;
+import com.solrilix.bao.db.domain.AppConfig;
+import com.solrilix.bao.framework.net.gson.Parse;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.StubServer;
+import unnamed.AppConfigDaoImpl;
+import unnamed.CarInfoDaoImpl;
+import unnamed.UserManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class CarTest {
+
+	@Rule
+	public StubServerRule rule = new StubServerRule();
+
+	private StubServer.User user;
+
+	@Before
+	public void signIn() {
+		user = new StubServer.User();
+		user.userId = "1001";
+		rule.server.users.put(user.userId, user);
+		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
+	}
+
+	private static Intent next(Activity activity) {
+		Intent[] next = new Intent[1];
+		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return next[0];
+	}
+
+	private static ListView loaded(Activity activity, int listId) {
+		ListView list = (ListView) activity.findViewById(listId);
+		StubServerRule.waitFor(() -> list.getAdapter().getCount() > 0);
+		return list;
+	}
+
+	/** Taps the row with that text in the list of the popup on screen. */
+	private static void pickInPopup(String text) {
+		ViewGroup content = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+				.getContentView();
+		ListView list = (ListView) content.getChildAt(1);
+		for (int i = 0; i < list.getCount(); i++) {
+			if (text.equals(list.getItemAtPosition(i))) {
+				list.performItemClick(null, i, i);
+			}
+		}
+	}
+
+	private static int rowOf(ListView list, String name) {
+		for (int i = 0; i < list.getCount(); i++) {
+			if (name.equals(((CarBrandBean) list.getItemAtPosition(i)).getName())) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	@Test
+	public void pickingBrandSeriesYearAndModelOpensThePerfectScreenWithThatCar() {
+		SelectCarBrandActivity brands = Robolectric.buildActivity(SelectCarBrandActivity.class).setup().get();
+		ListView brandList = loaded(brands, R.id.activity_select_carbrand_listview);
+		assertEquals("A", ((CarBrandBean) brandList.getItemAtPosition(0)).getGroup());
+		brandList.performItemClick(null, rowOf(brandList, "大众"), 0);
+		StubServerRule.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+		pickInPopup("朗逸");
+
+		Intent toModels = next(brands);
+		SelectCarModelsActivity models = Robolectric.buildActivity(SelectCarModelsActivity.class, toModels).setup().get();
+		ListView modelList = loaded(models, R.id.activity_select_carmodels_listview);
+		modelList.performItemClick(null, 1, 1);
+
+		Intent toPerfect = next(models);
+		assertEquals(PerfectCarInfoActivity.class.getName(), toPerfect.getComponent().getClassName());
+		CarInfoBean car = toPerfect.getParcelableExtra("carinfo");
+		assertEquals("5", car.getBrandId());
+		assertEquals("501", car.getSeriesId());
+		assertEquals("2015款", car.getModelYearName());
+		assertEquals("1.4TSI 自动豪华版", car.getModelName());
+
+		// a year without models leaves no model of another year to pick
+		models.findViewById(R.id.activity_select_carmodels_layout_selectmodels).performClick();
+		pickInPopup("2013款");
+		assertEquals(0, modelList.getCount());
+	}
+}
