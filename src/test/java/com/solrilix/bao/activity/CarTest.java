@@ -111,4 +111,59 @@ public class CarTest {
 		pickInPopup("2013款");
 		assertEquals(0, modelList.getCount());
 	}
+
+	private static PerfectCarInfoActivity perfectScreen() {
+		CarInfoBean car = new CarInfoBean();
+		car.setBrandId("5");
+		car.setBrandName("大众");
+		car.setSeriesId("501");
+		car.setModelYearId("50101");
+		car.setModelId("5010101");
+		car.setModelName("1.6L 自动舒适版");
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), PerfectCarInfoActivity.class);
+		return Robolectric.buildActivity(PerfectCarInfoActivity.class, intent.putExtra("carinfo", car)).setup().get();
+	}
+
+	@Test
+	public void savingKeepsTheCarOnTheServerAndTheDeviceAndTheCarScreenShowsIt() throws Exception {
+		new AppConfigDaoImpl().save(RuntimeEnvironment.getApplication(),
+				new Parse<AppConfig>(AppConfig.class).onParse("{userId:'1001'}"));
+		PerfectCarInfoActivity perfect = perfectScreen();
+		perfect.findViewById(R.id.activity_perfect_layout_license).performClick();
+		shadowOf(perfect).receiveResult(next(perfect), PerfectCarInfoActivity.RESULT_CODE,
+				new Intent().putExtra("license", "京A12345").putExtra("mileage", "12000"));
+		perfect.findViewById(R.id.activity_perfect_carinfo_btn_next).performClick();
+		StubServerRule.waitFor(perfect::isFinishing);
+
+		assertEquals("大众 1.6L 自动舒适版", user.carInfo.get("carName").getAsString());
+		assertEquals("京A12345", user.carInfo.get("license").getAsString());
+		CarInfoBean kept = new CarInfoDaoImpl().findById(perfect, "1001");
+		assertEquals(user.carInfo.get("carId").getAsString(), kept.getCarId());
+
+		CarInfoActivity carScreen = Robolectric.buildActivity(CarInfoActivity.class).setup().get();
+		assertEquals("大众 1.6L 自动舒适版",
+				((TextView) carScreen.findViewById(R.id.carinfo_listview_item_txt_brandname)).getText().toString());
+		carScreen.findViewById(R.id.activity_carinfo_btn_add).performClick();
+		assertEquals(SelectCarBrandActivity.class.getName(), next(carScreen).getComponent().getClassName());
+	}
+
+	@Test
+	public void anEmptyPlateIsRefused() {
+		PerfectCarInfoActivity perfect = perfectScreen();
+		perfect.findViewById(R.id.activity_perfect_carinfo_btn_next).performClick();
+		StubServerRule.waitFor(() -> "车牌不能为空".equals(ShadowToast.getTextOfLatestToast()));
+		assertNull(user.carInfo);
+	}
+
+	@Test
+	public void theSideBarJumpsToTheBrandsOfALetter() {
+		SelectCarBrandActivity brands = Robolectric.buildActivity(SelectCarBrandActivity.class).setup().get();
+		ListView brandList = loaded(brands, R.id.activity_select_carbrand_listview);
+		View sideBar = brands.findViewById(R.id.activity_select_carbrand_sidrbar);
+		float y = sideBar.getHeight() * ("ABCDEFGHIJKLMNOPQRSTUVWXYZ#".indexOf('J') + 0.5f) / 27;
+		long now = SystemClock.uptimeMillis();
+		sideBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+		StubServerRule.waitFor(() -> brandList.getFirstVisiblePosition() == rowOf(brandList, "吉利"));
+		assertEquals("J", ((TextView) brands.findViewById(R.id.activity_select_carbrand_dialog)).getText());
+	}
 }
