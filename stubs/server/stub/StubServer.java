@@ -120,6 +120,8 @@ public class StubServer {
 		EnvelopeApi.register(this);
 		LimitApi.register(this);
 		SettingsApi.register(this);
+		ArticleApi.register(this);
+		CarApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 	}
