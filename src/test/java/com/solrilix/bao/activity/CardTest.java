@@ -18,6 +18,7 @@ import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
 import com.solrilix.bao.activity.bean.EditAddressBean;
 import com.solrilix.bao.activity.bean.MyRedEnvelopeBean;
+import com.solrilix.bao.activity.bean.MyRefuelBean;
 import com.solrilix.bao.db.domain.AppConfig;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -71,8 +73,9 @@ public class CardTest {
 
 	@Test
 	public void applicationChainCarriesTheChosenAddressToTheReceiverDetails() {
-		// What the bind dialog's callback on the card screen sends.
-		Intent bind = new Intent(context, SelectProvinceActivity.class).putExtra("addressBean", new EditAddressBean());
+		Activity card = Robolectric.buildActivity(RefuelCardActivity.class).setup().get();
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bind_refuelcard_btn_confim).performClick();
+		Intent bind = next(card);
 		Intent city = pick(Robolectric.buildActivity(SelectProvinceActivity.class, bind).setup().get(),
 				R.id.activity_select_province_listview, 3);
 		Intent area = pick(Robolectric.buildActivity(SelectCityActivity.class, city).setup().get(),
@@ -86,6 +89,19 @@ public class CardTest {
 				+ " " + address.getAreaID());
 		Activity details = Robolectric.buildActivity(ReceiveCardInformationActivity.class, receiver).setup().get();
 		assertEquals("南山区", text(details, R.id.activity_receive_card_information_text_address));
+	}
+
+	@Test
+	public void cardScreenShowsTheCardAndItsRechargeEntryOpensRecharge() {
+		AppConfig config = new AppConfigDaoImpl().findByKey(context, "1001");
+		config.setOilCard(new Gson().fromJson("{cardId:'K88',state:'1',amount:'0'}", MyRefuelBean.class));
+		new AppConfigDaoImpl().update(context, config);
+		Activity card = Robolectric.buildActivity(RefuelCardActivity.class).setup().get();
+		assertNull(ShadowDialog.getLatestDialog());
+		assertEquals("K88(待发行)", text(card, R.id.activity_refuelcard_text_cardNumber)
+				+ text(card, R.id.activity_refuelcard_text_cardState));
+		card.findViewById(R.id.activity_refuelcard_btn_recharge).performClick();
+		assertEquals("com.solrilix.bao.activity.RechargeActivity", next(card).getComponent().getClassName());
 	}
 
 	@Test

@@ -10,7 +10,11 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
 
+import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
 import com.solrilix.bao.activity.bean.MyRedEnvelopeBean;
 
@@ -66,5 +70,34 @@ public class EnvelopeTest {
 		MyRedEnvelopeBean envelope = (MyRedEnvelopeBean) opened.getSerializableExtra("myRedEnvelope");
 		assertEquals(drawn.id + " " + drawn.amount + " 1001", envelope.getId() + " " + envelope.getAmount() + " " + drawn.userId);
 		assertEquals("http://www.sharehost.example/share/?distributionId=" + drawn.id, opened.getStringExtra("shareUrl"));
+	}
+
+	@Test
+	public void myEnvelopesListsTheUnspentOnesAndReloadsWhenRechargeSpentThem() {
+		StubServer.Envelope drawn = new StubServer.Envelope();
+		drawn.id = "7";
+		drawn.userId = "1001";
+		drawn.amount = "3";
+		drawn.remarks = "摇一摇红包";
+		StubServer.Envelope spent = new StubServer.Envelope();
+		spent.id = "8";
+		spent.userId = "1001";
+		spent.used = true;
+		rule.server.envelopes.add(drawn);
+		rule.server.envelopes.add(spent);
+		MyRedEnvelopeActivity mine = Robolectric.buildActivity(MyRedEnvelopeActivity.class).setup().get();
+		ListView list = mine.findViewById(R.id.activity_my_red_envelope_listview);
+		StubServerRule.waitFor(() -> list.getCount() == 1);
+		assertEquals("摇一摇红包  3元", ((TextView) list.getAdapter().getView(0, null, list)
+				.findViewById(R.id.activity_my_red_envelope_item_layout_txt_remarks)).getText().toString());
+
+		mine.findViewById(R.id.activity_my_red_envelope_btn_recharge).performClick();
+		Intent recharge = shadowOf(mine).getNextStartedActivityForResult().intent;
+		assertEquals("MyRedEnvelopeActivity", recharge.getStringExtra("activityMark"));
+		// The recharge spends the envelope and comes back saying so, as its title back does.
+		drawn.used = true;
+		shadowOf(mine).receiveResult(recharge, 2001, new Intent().putExtra("redEnvelopeState", true));
+		StubServerRule.waitFor(() -> list.getCount() == 0);
+		assertEquals(1, ((ViewSwitcher) mine.findViewById(R.id.activity_my_red_envelope_viewSwitch)).getDisplayedChild());
 	}
 }
