@@ -118,6 +118,7 @@ public class StubServer {
 		AddressApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
+		RechargeApi.register(this);
 	}
 
 	public void route(String path, Handler handler) {

@@ -145,18 +145,18 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 
 	@Override
 	protected void setContentView() {
-		setContentView(R.layout.activity_recharge);
+		setContentView(R.layout.activity_refuelcard_recharge);
 	}
 
 	@Override
 	protected void initView() {
-		titleView = (TextView) this.findViewById(R.id.iv_title);
-		backButton = (Button) this.findViewById(R.id.btn_back);
-		rechargeCardGroup = (RadioGroup) findViewById(R.id.rg_recharge);
-		payOptionOneButton = (Button) findViewById(R.id.btn_recharge_pay_1);
-		payOptionTwoButton = (Button) findViewById(R.id.btn_recharge_pay_2);
-		useRedEnvelopeCheckBox = (CheckBox) findViewById(R.id.cb_recharge_red_envelope);
-		redEnvelopePriceView = (TextView) findViewById(R.id.recharge_red_envelope_m);
+		titleView = (TextView) this.findViewById(R.id.navigation_txt_title);
+		backButton = (Button) this.findViewById(R.id.navigation_btn_back);
+		rechargeCardGroup = (RadioGroup) findViewById(R.id.activity_refuelcard_recharge_radioGroup);
+		payOptionOneButton = (Button) findViewById(R.id.activity_refuelcard_recharge_btn_recharge);
+		payOptionTwoButton = (Button) findViewById(R.id.activity_refuelcard_recharge_btn_recharge_bdwallet);
+		useRedEnvelopeCheckBox = (CheckBox) findViewById(R.id.activity_refuelcard_recharge_checked);
+		redEnvelopePriceView = (TextView) findViewById(R.id.activity_refuelcard_recharge_txt_envelopeSum);
 
 		backButton.setOnClickListener(this);
 		payOptionOneButton.setOnClickListener(this);
@@ -170,7 +170,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_back:
+		case R.id.navigation_btn_back:
 			if (sourceActivityMark != null && sourceActivityMark.equals("MyRedEnvelopeActivity")) {
 				finishWithRedEnvelopeState();
 			} else {
@@ -178,7 +178,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 			}
 			break;
 
-		case R.id.btn_recharge_pay_1:
+		case R.id.activity_refuelcard_recharge_btn_recharge:
 
 			payType = "0";
 
@@ -198,7 +198,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 
 			break;
 
-		case R.id.btn_recharge_pay_2:
+		case R.id.activity_refuelcard_recharge_btn_recharge_bdwallet:
 
 			payType = "1";
 
@@ -349,7 +349,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 		RadioButton radioButton = new RadioButton(this);
 		radioButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_recharge_card));
 		radioButton.setButtonDrawable(android.R.color.transparent);
-		radioButton.setTextColor(R.color.maintext);
+		radioButton.setTextColor(getResources().getColor(R.color.maintext));
 		radioButton.setTextSize(17.0f);
 		RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.MATCH_PARENT, 100);
 		params.weight = 1.0f;

@@ -75,14 +75,14 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 
 	@Override
 	protected void initView() {
-		titleView = (TextView) findViewById(R.id.title_text0);
-		backButton = (Button) findViewById(R.id.title_button_left);
-		oilCardView = (TextView) findViewById(R.id.tv_oil_card);
-		orderListView = (ListView) findViewById(R.id.order_List_view);
-		useEnvelopeCheck = (CheckBox) findViewById(R.id.check_use_envelope);
-		envelopeView = (TextView) findViewById(R.id.tv_which_redEnvelope);
-		priceView = (TextView) findViewById(R.id.tv_should_charge);
-		submitButton = (Button) findViewById(R.id.btn_submit_orders);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
+		backButton = (Button) findViewById(R.id.navigation_btn_back);
+		oilCardView = (TextView) findViewById(R.id.activity_submit_orders_txt_cardnumber);
+		orderListView = (ListView) findViewById(R.id.activity_submit_orders_listview);
+		useEnvelopeCheck = (CheckBox) findViewById(R.id.activity_submit_orders_checked);
+		envelopeView = (TextView) findViewById(R.id.activity_submit_orders_txt_envelopeSum);
+		priceView = (TextView) findViewById(R.id.activity_submit_orders_txt_totalSum);
+		submitButton = (Button) findViewById(R.id.activity_submit_orders_btn_pay);
 		titleView.setText(getResources().getString(R.string.order_submit));
 		backButton.setOnClickListener(this);
 		submitButton.setOnClickListener(this);
@@ -183,7 +183,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 	public void onClick(View view) {
 		
 		switch (view.getId()) {
-		case R.id.btn_submit_orders:
+		case R.id.activity_submit_orders_btn_pay:
 			try {
 					if (totalPrice == 0) {
 						throw new IllegalArgumentException("请选择购买份数");
@@ -203,7 +203,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 				ErrorReporter.report(this, e);
 			}
 			break;
-		case R.id.title_button_left:
+		case R.id.navigation_btn_back:
 			this.finish();
 			break;
 		default:
@@ -215,7 +215,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 	/**提交订单*/
 	private void submitOrder() {
 		try {
-			// buildOrderItems adds to the orderItems field and returns that same list.
+			// buildOrderItems starts the orderItems field afresh and returns it.
 			orderItems = buildOrderItems(packageCards);
 			// payType is always 0 here.
 			requestOrder(userId, Integer.valueOf(0), orderItems);
@@ -227,6 +227,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 	/**构造订单项*/
 	private ArrayList<OrderItem> buildOrderItems(
 			ArrayList<PackageRechargeCardBean> pCards) {
+		orderItems = new ArrayList<OrderItem>();
 		for (PackageRechargeCardBean pCard : pCards) {
 			// Cards with a quantity of 0 are left out of the order.
 			if (pCard.getValue() != 0) {
