@@ -17,7 +17,9 @@ import java.util.Arrays;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.activity.bean.PushReceiveBean;
+import com.solrilix.bao.activity.fragment.TabExperienceFrgment;
 import com.solrilix.bao.activity.fragment.TabMainFrgment;
+import com.solrilix.bao.activity.fragment.TabPersonalFrgment;
 import com.solrilix.bao.activity.view.ShowMessageDialog;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.db.domain.LimitCityInfo;
@@ -44,8 +46,8 @@ import unnamed.UserManager;
 public class MainActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, MessageDialogCallback {
 
 	/** The tabs in bar order, by tag, and their titles. */
-	private static final String[] TAB_TAGS = {"tabOne"};
-	private static final String[] TAB_TITLES = {"首页"};
+	private static final String[] TAB_TAGS = { "tabOne", "tabThree", "tabFour" };
+	private static final String[] TAB_TITLES = { "首页", "经验", "我的" };
 
 	private final Fragment[] tabs = new Fragment[TAB_TAGS.length];
 
@@ -88,8 +90,10 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 		switch (tag) {
 		case "tabOne":
 			return new TabMainFrgment();
+		case "tabThree":
+			return new TabExperienceFrgment();
 		default:
-			return null;
+			return new TabPersonalFrgment();
 		}
 	}
 
