@@ -53,16 +53,16 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 
 	@Override
 	protected void setContentView() {
-		setContentView(R.layout.activity_recharge_detail);
+		setContentView(R.layout.activity_recharge_record);
 	}
 
 	@Override
 	protected void initView() {
-		titleView = (TextView) findViewById(R.id.iv_title);
-		backButton = (Button)findViewById(R.id.btn_back);
+		titleView = (TextView) findViewById(R.id.navigation_txt_title);
+		backButton = (Button)findViewById(R.id.navigation_btn_back);
 		titleView.setText(getResources().getString(R.string.balance_recharge_record));
-		viewSwitcher = (ViewSwitcher) findViewById(R.id.holder);
-		recordListView = (PullToRefreshListView) findViewById(R.id.lv_order_list);
+		viewSwitcher = (ViewSwitcher) findViewById(R.id.activity_recharge_record_viewSwitch);
+		recordListView = (PullToRefreshListView) findViewById(R.id.activity_recharge_record_listview);
 		recordCodes = new ArrayList<RechargeRecordCodeBean>();
 		recordAdapter = new RechargeRecordAdapter(this, recordCodes);
 		recordListView.setAdapter(recordAdapter);
@@ -98,7 +98,7 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case R.id.btn_back:
+		case R.id.navigation_btn_back:
 			this.finish();
 			break;
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -16,7 +18,9 @@ import com.google.gson.JsonParser;
 import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
 import com.solrilix.bao.activity.bean.MyRefuelBean;
+import com.solrilix.bao.activity.bean.RechargeRecordCodeBean;
 import com.solrilix.bao.db.domain.AppConfig;
+import com.solrilix.bao.framework.greendroid.pulltorefresh.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import stub.RechargeApi;
@@ -122,5 +127,29 @@ public class RechargeTest {
 		StubServerRule.waitFor(() -> orders().size() == 2);
 		assertEquals(1, orders().get(1).orderItem.size());
 		assertEquals(OrdersPayActivity.class, shadowOf(shadowOf(order).getNextStartedActivity()).getIntentClass());
+	}
+
+	@Test
+	public void pullingUpTheRecordsLoadsTheNextPage() {
+		for (int i = 1; i <= 25; i++) {
+			RechargeApi.Order order = new RechargeApi.Order();
+			order.id = "o" + i;
+			order.userId = "1001";
+			order.faceAmount = new BigDecimal(i);
+			orders().add(order);
+		}
+		RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class).setup().get();
+		PullToRefreshListView view = records.findViewById(R.id.activity_recharge_record_listview);
+		ListView list = view.getRefreshableView();
+		StubServerRule.waitFor(() -> list.getAdapter().getCount() == 20 + 2);
+		list.setSelection(20);
+		StubServerRule.waitFor(() -> list.getLastVisiblePosition() >= 20);
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 300, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50, 200, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 50, 100, 0));
+		StubServerRule.waitFor(() -> list.getAdapter().getCount() == 25 + 2);
+		assertEquals("1", ((RechargeRecordCodeBean) list.getAdapter().getItem(25)).getFaceAmount());
+		assertFalse(view.isRefreshing());
 	}
 }
