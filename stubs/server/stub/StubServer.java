@@ -119,6 +119,7 @@ public class StubServer {
 		LimitApi.register(this);
 		SettingsApi.register(this);
 		ArticleApi.register(this);
+		CarApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
 		RechargeApi.register(this);
