@@ -117,6 +117,7 @@ public class StubServer {
 		http.createContext("/", this::serve);
 		AddressApi.register(this);
 		LimitApi.register(this);
+		MainteApi.register(this);
 		SettingsApi.register(this);
 		ArticleApi.register(this);
 		CarApi.register(this);

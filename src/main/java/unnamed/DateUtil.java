@@ -3,6 +3,7 @@ package unnamed;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Dates as the server sends them, and the distance between two of them in words.
@@ -29,14 +30,19 @@ public class DateUtil {
 	}
 
 	/**
-	 * The whole days from one time to the other with the suffix, e.g. "30天后"; under a day
-	 * gives "今天".
+	 * The calendar days from one time's date to the other's with the suffix, e.g. "30天后"; the
+	 * same day gives "今天".
 	 */
 	public static String formatDateDiff(long from, long to, String suffix) {
-		long days = (to - from) / DAY;
+		long days = dayOf(to) - dayOf(from);
 		if (days <= 0) {
 			return "\u4eca\u5929";
 		}
 		return days + "\u5929" + suffix;
+	}
+
+	/** The day number of the time's local date. */
+	private static long dayOf(long time) {
+		return Math.floorDiv(time + TimeZone.getDefault().getOffset(time), DAY);
 	}
 }

@@ -1,24 +1,78 @@
 package com.solrilix.bao.activity;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.solrilix.bao.R;
+import com.solrilix.bao.activity.bean.PushReceiveBean;
+import com.solrilix.bao.activity.fragment.TabMainteFrgment;
+import com.solrilix.bao.db.domain.LimitCityInfo;
+
+import unnamed.ActivityStack;
+import unnamed.AppConfigDaoImpl;
+import unnamed.LimitCityListener;
+import unnamed.TabSwitcher;
+import unnamed.UserManager;
 
 /**
- * The maintenance screen. For now its title and back only.
+ * The maintenance screen: holds the maintenance tab and hands it the user's data kept on the
+ * device, a push message it was opened with ("push") and the limit city the user picks; reloads
+ * the data when the car was changed elsewhere.
  */
-public class MainteActivity extends AbstractBaseActivity implements View.OnClickListener {
+public class MainteActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, View.OnClickListener {
+
+	private static final String TAG = "mainte";
+
+	private TabMainteFrgment frgment = null;
 
 	@Override
-	protected void setContentView() {
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ActivityStack.getInstance().push(this);
 		setContentView(R.layout.activity_mainte);
+		((TextView) findViewById(R.id.navigation_txt_title)).setText("保养");
+		findViewById(R.id.navigation_btn_back).setOnClickListener(this);
+		FragmentManager manager = getSupportFragmentManager();
+		frgment = (TabMainteFrgment) manager.findFragmentByTag(TAG);
+		if (frgment == null) {
+			frgment = TabMainteFrgment.newInstance();
+			manager.beginTransaction().add(R.id.activity_mainte_fragment, frgment, TAG).commit();
+		}
+	}
+
+	/**
+	 * The tab's views exist from onStart on, so the data goes to it here.
+	 */
+	@Override
+	protected void onPostCreate(Bundle savedInstanceState) {
+		super.onPostCreate(savedInstanceState);
+		onDeleteRefresh();
+		PushReceiveBean push = (PushReceiveBean) getIntent().getSerializableExtra("push");
+		if (push != null) {
+			getIntent().removeExtra("push");
+			frgment.onPush(push);
+		}
 	}
 
 	@Override
-	protected void initView() {
-		((TextView) findViewById(R.id.navigation_txt_title)).setText("保养");
-		findViewById(R.id.navigation_btn_back).setOnClickListener(this);
+	public void onTabChanged(String tabTag) {
+	}
+
+	/**
+	 * Hands the tab the user's data as the device keeps it now.
+	 */
+	@Override
+	public void onDeleteRefresh() {
+		frgment.onRefresh(new AppConfigDaoImpl().findByKey(this, UserManager.getInstance().getUserId(this)));
+	}
+
+	@Override
+	public void onLimitCityChanged(Context context, LimitCityInfo limitCityInfo) {
+		frgment.onLimitCityChanged(context, limitCityInfo);
 	}
 
 	@Override
@@ -28,5 +82,11 @@ public class MainteActivity extends AbstractBaseActivity implements View.OnClick
 			finish();
 			break;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		ActivityStack.getInstance().remove(this);
+		super.onDestroy();
 	}
 }

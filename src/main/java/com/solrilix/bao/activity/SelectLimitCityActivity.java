@@ -74,13 +74,16 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 	}
 
 	private void returnLimitCity(LimitCityInfo limitcityinfo) {
-		// MainActivity is looked up by class name in the activity stack. If it is absent, the
-		// choice is dropped, but the screen still closes.
+		// MainActivity and MainteActivity are looked up by class name in the activity stack. Where
+		// neither is there, the choice is dropped, but the screen still closes.
 		Activity activity = ActivityStack.getInstance().find(
 				MainActivity.class.getName());
 		if (activity instanceof MainActivity)
 			((LimitCityListener) activity).onLimitCityChanged(this,
 					limitcityinfo);
+		activity = ActivityStack.getInstance().find(MainteActivity.class.getName());
+		if (activity instanceof MainteActivity)
+			((LimitCityListener) activity).onLimitCityChanged(this, limitcityinfo);
 		finish();
 	}
 

@@ -54,18 +54,18 @@ import unnamed.CheckInfoCallback;
 import unnamed.ApplyConfigRunnable;
 import unnamed.LimitDelayRunnable;
 import unnamed.ReminderCallback;
-import unnamed.CityChangeListener;
 import unnamed.LimitCityLoadTask;
-import unnamed.PushListener;
+import unnamed.PushMessageListener;
 import unnamed.ConfigRefreshListener;
-import unnamed.CityLoader;
-import unnamed.CityLoaderFactory;
+import unnamed.LimitCityCallback;
+import unnamed.LimitCityLoader;
+import unnamed.LimitCityLoaderFactory;
 import unnamed.ErrorReporter;
 
 /**
  * 保养与限行标签页
  */
-public class TabMainteFrgment extends Fragment implements View.OnClickListener, PushListener, ConfigRefreshListener {
+public class TabMainteFrgment extends Fragment implements View.OnClickListener, PushMessageListener, ConfigRefreshListener {
 
 	/**
 	 * Log tag for this fragment, also handed out through getLogTag so collaborators log under the
@@ -102,7 +102,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	private CustomProgressBar progressBar = null;
 	ViewAnimator contentAnimator = null;
 
-	private CityLoader cityLoader = null;
+	private LimitCityLoader cityLoader = null;
 	
 	public static String getLogTag() {
 		return logTag;
@@ -143,7 +143,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		// detached from its old parent first, because adding a view that still has a parent
 		// throws.
 		if (rootView == null) {
-			rootView = inflater.inflate(R.layout.tab_mainte_layout, container, false);
+			rootView = inflater.inflate(R.layout.fragment_tab_mainte, container, false);
 			// A failure while binding is only printed, so some fields may stay null and later
 			// clicks or refreshes can fail on them.
 			try {
@@ -160,22 +160,22 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	}
 
 	private void bindViews(View rootView) {
-		rootAnimator = (ViewAnimator) rootView.findViewById(R.id.rootAnimator);
-		contentAnimator = (ViewAnimator) rootView.findViewById(R.id.contentAnimator);
-		limitStatusText = (TextView) rootView.findViewById(R.id.limitStatusText);
-		historyText = (TextView) rootView.findViewById(R.id.historyText);
+		rootAnimator = (ViewAnimator) rootView.findViewById(R.id.fragment_tab_mainte_viewswitcher);
+		contentAnimator = (ViewAnimator) rootView.findViewById(R.id.fragment_tab_mainte_parent);
+		limitStatusText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_txt_limit);
+		historyText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_txt_record);
 
-		carNameText = (TextView) rootView.findViewById(R.id.carNameText);
-		mainteDetailLayout = (RelativeLayout) rootView.findViewById(R.id.mainteDetailLayout);
-		mainteNumText = (TextView) rootView.findViewById(R.id.mainteNumText);
-		nextMainteDateText = (TextView) rootView.findViewById(R.id.nextMainteDateText);
-		nextMileageText = (TextView) rootView.findViewById(R.id.nextMileageText);
-		prevCheckedDateText = (TextView) rootView.findViewById(R.id.prevCheckedDateText);
-		mileageButton = (Button) rootView.findViewById(R.id.mileageButton);
+		carNameText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_txt_carnameandlicense);
+		mainteDetailLayout = (RelativeLayout) rootView.findViewById(R.id.fragment_tab_mainte_oncheckd_record);
+		mainteNumText = (TextView) rootView.findViewById(R.id.fragment_tab_miante_needs_num);
+		nextMainteDateText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_txt_nextdate);
+		nextMileageText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_next_mileage);
+		prevCheckedDateText = (TextView) rootView.findViewById(R.id.fragment_tab_mainte_perv_date);
+		mileageButton = (Button) rootView.findViewById(R.id.fragment_tab_mainte_btn_onchecked);
 
-		carInfoButton = (Button) rootView.findViewById(R.id.carInfoButton);
+		carInfoButton = (Button) rootView.findViewById(R.id.fragment_tab_mainte_empty_view_btn_addCar);
 
-		carInfoLayout = (RelativeLayout) rootView.findViewById(R.id.carInfoLayout);
+		carInfoLayout = (RelativeLayout) rootView.findViewById(R.id.fragment_tab_mainte_rel_carifno);
 		carInfoLayout.setOnClickListener(this);
 
 		// The progress page is shown first. onRefresh switches rootAnimator to child 1 once a
@@ -206,7 +206,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	 * This also calls rootAnimator, so bindViews must assign rootAnimator before calling it.
 	 */
 	private void startProgress(View rootView) {
-		progressBar = (CustomProgressBar) rootView.findViewById(R.id.progressBar);
+		progressBar = (CustomProgressBar) rootView.findViewById(R.id.fragment_tab_mainte_loadingview);
 		progressBar.setBarColor(getResources().getColor(R.color.mainFgColor));
 		progressBar.execute();
 		rootAnimator.setDisplayedChild(0);
@@ -288,20 +288,20 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	public void onClick(View v) {
 		switch (v.getId()) {
 
-		case R.id.limitStatusText:// 限行提醒
+		case R.id.fragment_tab_mainte_txt_limit:// 限行提醒
 			onLimitClicked();
 			break;
-		case R.id.historyText:// 查看保养历史
+		case R.id.fragment_tab_mainte_txt_record:// 查看保养历史
 			openHistory();
 			break;
-		case R.id.mainteDetailLayout:// 点击进入保养项目列表
+		case R.id.fragment_tab_mainte_oncheckd_record:// 点击进入保养项目列表
 			try {
 				openMainteDetail();
 			} catch (Exception e) {
 				ErrorReporter.report(getActivity(), e);
 			}
 			break;
-		case R.id.mileageButton:// 打开里程输入窗口
+		case R.id.fragment_tab_mainte_btn_onchecked:// 打开里程输入窗口
 			try {
 				// Uses a local value here, so the curMileage field is not updated by a button
 				// press.
@@ -311,8 +311,8 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 				showMileageDialog(defaultMileage);
 			}
 			break;
-		case R.id.carInfoLayout:// 打开车辆信息
-		case R.id.carInfoButton:
+		case R.id.fragment_tab_mainte_rel_carifno:// 打开车辆信息
+		case R.id.fragment_tab_mainte_empty_view_btn_addCar:
 			openCarInfo();
 			break;
 		default:
@@ -595,7 +595,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		task.setLoadingType(LoadingType.UNSHOW);
 		AppLog.info(logTag, "getActivity:" + getActivity());
 		task.execute(context, "/xianxing/xxReminder.shtml", TaskType.GET, ApiParams.buildCarLicenseParams(userId,
-				carId, modelId, carLicense));
+				carId, carLicense, cityId));
 	}
 
 	public LimitInfoBean getLimitBean() {
@@ -641,7 +641,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		}
 	}
 	
-	public static CityLoader getCityLoaderOf(TabMainteFrgment frgment){
+	public static LimitCityLoader getCityLoaderOf(TabMainteFrgment frgment){
 		return frgment.cityLoader;
 	}
 
@@ -656,8 +656,8 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		setLimitCity(beans);
 		// Each call creates and starts a new loader. The loader uses the application context so it
 		// does not keep the activity alive.
-		cityLoader = CityLoaderFactory.create(getActivity().getApplicationContext(), new CityChangeListener(this, beans));
-		cityLoader.load();
+		cityLoader = LimitCityLoaderFactory.create(getActivity().getApplicationContext(), new LimitCityCallback(this, beans));
+		cityLoader.start();
 	}
 
 	public static void openCitySelectFrom(TabMainteFrgment frgment) {
