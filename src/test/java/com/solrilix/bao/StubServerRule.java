@@ -9,6 +9,7 @@ import org.junit.rules.ExternalResource;
 import java.util.function.BooleanSupplier;
 
 import stub.StubServer;
+import unnamed.ActivityStack;
 
 /**
  * Runs the backend stand-in for each test, on the port the JVM's HTTP proxy points at.
@@ -23,9 +24,17 @@ public class StubServerRule extends ExternalResource {
 		server.start();
 	}
 
+	/** Also forgets the screens a test left on the app's activity stack, so no later test finds them. */
 	@Override
 	protected void after() {
 		server.stop();
+		try {
+			java.lang.reflect.Field activities = ActivityStack.class.getDeclaredField("activities");
+			activities.setAccessible(true);
+			((java.util.List<?>) activities.get(ActivityStack.getInstance())).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
