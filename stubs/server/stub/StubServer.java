@@ -119,11 +119,13 @@ public class StubServer {
 		CardApi.register(this);
 		EnvelopeApi.register(this);
 		LimitApi.register(this);
+		MainteApi.register(this);
 		SettingsApi.register(this);
 		ArticleApi.register(this);
 		CarApi.register(this);
 		StartApi.register(this);
 		UserApi.register(this);
+		RechargeApi.register(this);
 	}
 
 	public void route(String path, Handler handler) {

@@ -59,7 +59,7 @@ public class RefuelCardActivity extends AbstractBaseActivity implements View.OnC
 			if (refuelBean == null) {
 				new IsBindRefuelCardDialog(this, this).show();
 			} else {
-				startActivity(new Intent().setClassName(this, "com.solrilix.bao.activity.RechargeActivity"));
+				startActivity(new Intent(this, RechargeActivity.class));
 			}
 			break;
 		}

@@ -101,7 +101,7 @@ public class CardTest {
 		assertEquals("K88(待发行)", text(card, R.id.activity_refuelcard_text_cardNumber)
 				+ text(card, R.id.activity_refuelcard_text_cardState));
 		card.findViewById(R.id.activity_refuelcard_btn_recharge).performClick();
-		assertEquals("com.solrilix.bao.activity.RechargeActivity", next(card).getComponent().getClassName());
+		assertEquals(RechargeActivity.class.getName(), next(card).getComponent().getClassName());
 	}
 
 	@Test
