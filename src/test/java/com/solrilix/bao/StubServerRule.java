@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import stub.StubServer;
 import unnamed.ActivityStack;
+import unnamed.UserManager;
 
 /**
  * Runs the backend stand-in for each test, on the port the JVM's HTTP proxy points at.
@@ -24,10 +25,14 @@ public class StubServerRule extends ExternalResource {
 		server.start();
 	}
 
-	/** Also forgets the screens a test left on the app's activity stack, so no later test finds them. */
+	/**
+	 * Also forgets the user held in memory and the screens a test left on the app's activity stack,
+	 * so no later test finds them.
+	 */
 	@Override
 	protected void after() {
 		server.stop();
+		UserManager.getInstance().clear();
 		try {
 			java.lang.reflect.Field activities = ActivityStack.class.getDeclaredField("activities");
 			activities.setAccessible(true);

@@ -20,6 +20,7 @@ import com.solrilix.bao.activity.bean.PushReceiveBean;
 import com.solrilix.bao.activity.fragment.TabExperienceFrgment;
 import com.solrilix.bao.activity.fragment.TabMainFrgment;
 import com.solrilix.bao.activity.fragment.TabPersonalFrgment;
+import com.solrilix.bao.activity.fragment.TabRefuelFrgment;
 import com.solrilix.bao.activity.view.ShowMessageDialog;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.db.domain.LimitCityInfo;
@@ -46,8 +47,8 @@ import unnamed.UserManager;
 public class MainActivity extends FragmentActivity implements TabSwitcher, LimitCityListener, MessageDialogCallback {
 
 	/** The tabs in bar order, by tag, and their titles. */
-	private static final String[] TAB_TAGS = { "tabOne", "tabThree", "tabFour" };
-	private static final String[] TAB_TITLES = { "首页", "经验", "我的" };
+	private static final String[] TAB_TAGS = { "tabOne", "tabTwo", "tabThree", "tabFour" };
+	private static final String[] TAB_TITLES = { "首页", "加油", "经验", "我的" };
 
 	private final Fragment[] tabs = new Fragment[TAB_TAGS.length];
 
@@ -80,9 +81,7 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 		}
 		transaction.commit();
 		manager.executePendingTransactions();
-		if (TAB_TAGS.length > 0) {
-			onTabChanged(TAB_TAGS[0]);
-		}
+		onTabChanged(TAB_TAGS[0]);
 		loadUserData();
 	}
 
@@ -90,6 +89,8 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 		switch (tag) {
 		case "tabOne":
 			return new TabMainFrgment();
+		case "tabTwo":
+			return new TabRefuelFrgment();
 		case "tabThree":
 			return new TabExperienceFrgment();
 		default:

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
+import unnamed.MyRefuelDaoImpl;
 import unnamed.UserManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,30 @@ public class StartTest {
 		Intent[] next = new Intent[1];
 		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
 		return shadowOf(next[0]).getIntentClass();
+	}
+
+	@Test
+	public void tabsShowTheUsersDataAndTheRefuelEntriesOpenTheirScreens() {
+		addUser();
+		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		TextView nick = main.findViewById(R.id.view_tab_personal_txt_nickname);
+		StubServerRule.waitFor(() -> "小王".equals(nick.getText().toString()));
+		assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_tab_refuel_txt_sharefree).getVisibility());
+		assertEquals("100088", new MyRefuelDaoImpl().findById(main, "1001").getSlaveNo());
+
+		int[] entries = { R.id.fragment_tab_refuel_txt_my_refuel_card, R.id.fragment_tab_refuel_txt_sharefree,
+				R.id.fragment_tab_refuel_txt_my_oil_consumption, R.id.fragment_tab_refuel_txt_refuel_record,
+				R.id.fragment_tab_refuel_txt_recharge_record, R.id.refuel_consume_remind,
+				R.id.fragment_tab_refuel_txt_shake_red_envelope, R.id.fragment_tab_refuel_txt_help };
+		Class<?>[] screens = { RefuelCardActivity.class, WaitSignActivity.class, MyOilConsumptionActivity.class,
+				RefuelCardRecordActivity.class, RechargeRecordActivity.class, RefuelConsumeRemindActivity.class,
+				ShakeRedEnvelopeActivity.class, WebViewActivity.class };
+		main.onTabChanged("tabTwo");
+		for (int i = 0; i < entries.length; i++) {
+			main.findViewById(entries[i]).performClick();
+			assertEquals(screens[i], shadowOf(shadowOf(main).getNextStartedActivity()).getIntentClass());
+		}
 	}
 
 	@Test
