@@ -69,6 +69,11 @@ public class StartApp {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
 		StubServerRule.waitFor(() -> true);
 		screenshot(main, "main");
+		for (String tab : new String[] { "tabTwo", "tabThree", "tabFour" }) {
+			main.onTabChanged(tab);
+			StubServerRule.waitFor(() -> true);
+			screenshot(main, "main_" + tab);
+		}
 	}
 
 	/** Waits for the screen the activity starts next, after a screenshot of it if named. */
