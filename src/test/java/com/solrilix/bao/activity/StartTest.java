@@ -74,6 +74,10 @@ public class StartTest {
 			main.findViewById(entries[i]).performClick();
 			assertEquals(screens[i], shadowOf(shadowOf(main).getNextStartedActivity()).getIntentClass());
 		}
+
+		rule.server.users.get("1001").oilCard = null;
+		main.onDeleteRefresh();
+		StubServerRule.waitFor(() -> main.findViewById(R.id.fragment_tab_refuel_txt_sharefree).getVisibility() == View.GONE);
 	}
 
 	@Test

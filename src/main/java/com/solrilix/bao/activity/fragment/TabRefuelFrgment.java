@@ -122,9 +122,8 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	}
 
 	/**
-	 * Keeps the previous refuelBean unless the config carries a card with a non-null state. This
-	 * method only shows the wait-sign entry and never hides it. It needs the views bound whenever
-	 * a card id is present.
+	 * Keeps the previous refuelBean unless the config carries a card with a non-null state. The
+	 * wait-sign entry shows only while the config has a card id. It needs the views bound.
 	 */
 	private void updateOilCard(){
 		// 加油卡信息
@@ -135,6 +134,8 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 		
 		if(appConfig != null && appConfig.getOilCardId() != null && !appConfig.getOilCardId().equals("")){
 			waitSignView.setVisibility(View.VISIBLE);
+		} else {
+			waitSignView.setVisibility(View.GONE);
 		}
 	}
 	
