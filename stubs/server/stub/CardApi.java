@@ -37,13 +37,16 @@ class CardApi {
 			user.oilCard = card;
 			return card;
 		});
-		server.route("/jyv21/getSinoCardInfo.shtml", request -> {
+		StubServer.Handler card = request -> {
 			StubServer.User user = server.user(request);
 			if (user.oilCard == null) {
 				throw new StubServer.Failure(404, "\u60a8\u8fd8\u6ca1\u6709\u52a0\u6cb9\u5361");
 			}
 			return user.oilCard;
-		});
+		};
+		// The waiting screen and the recharge screen ask for the user's card under two paths.
+		server.route("/jyv21/getSinoCardInfo.shtml", card);
+		server.route("/jy/getSinoCardInfo.shtml", card);
 	}
 
 	private static String decode(String value) {

@@ -58,13 +58,6 @@ public class RechargeApi {
 			reply.add("packages", StubServer.seed("recharge_packages.json"));
 			return reply;
 		});
-		server.route("/jy/getSinoCardInfo.shtml", request -> {
-			StubServer.User user = server.user(request);
-			if (user.oilCard == null) {
-				throw new StubServer.Failure(404, "\u60a8\u8fd8\u6ca1\u6709\u52a0\u6cb9\u5361");
-			}
-			return user.oilCard;
-		});
 		server.route("/red/queryAllDistributionSum.shtml", request -> {
 			StubServer.User user = server.user(request);
 			BigDecimal sum = BigDecimal.ZERO;
