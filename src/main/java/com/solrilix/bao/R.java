@@ -1843,8 +1843,6 @@ public final class R {
     /** Views of the screens' plain forms that R had no name for (0x7f0d0340 on). */
     public static final int activity_mainte_checkeddetail_txt_mileage = 2131559232;
     public static final int activity_mainte_history_detail_txt_mileage = 2131559233;
-    public static final int activity_orders_pay_txt_orderNo = 2131559234;
-    public static final int activity_orders_pay_txt_items = 2131559235;
   }
   /**
    * Integer resource IDs use type byte 0x0e. slide_animation_duration is entry 0 even though it is

@@ -183,10 +183,6 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 			payType = "0";
 
 			selectedRechargeCard = findCheckedRechargeCard(rechargeCardList);
-			// 未选中或没有红包时不使用红包
-			if (!useRedEnvelopeCheckBox.isChecked() || redEnvelopeSum == null || redEnvelopeSum.getSum() == null) {
-				redEnvelopeSum.setSum("0");
-			}
 
 			try {
 				this.orderItems = buildOrderItems();
@@ -203,10 +199,6 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 			payType = "1";
 
 			selectedRechargeCard = findCheckedRechargeCard(rechargeCardList);
-			// 未选中或没有红包时不使用红包
-			if (!useRedEnvelopeCheckBox.isChecked() || redEnvelopeSum == null || redEnvelopeSum.getSum() == null) {
-				redEnvelopeSum.setSum("0");
-			}
 
 			try {
 				this.orderItems = buildOrderItems();

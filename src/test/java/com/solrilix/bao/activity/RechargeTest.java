@@ -2,6 +2,7 @@ package com.solrilix.bao.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -75,10 +77,15 @@ public class RechargeTest {
 		RadioGroup amounts = recharge.findViewById(R.id.activity_refuelcard_recharge_radioGroup);
 		StubServerRule.waitFor(() -> amounts.getChildCount() == 4 && RechargeActivity.getRedEnvelopeSum(recharge) != null);
 		amounts.check(3);
-		recharge.findViewById(R.id.activity_refuelcard_recharge_checked).performClick();
+		// Paid first without the envelopes, then with the box ticked: the second order spends them.
 		recharge.findViewById(R.id.activity_refuelcard_recharge_btn_recharge).performClick();
 		StubServerRule.waitFor(() -> "取消".equals(ShadowToast.getTextOfLatestToast()));
-		RechargeApi.Order order = orders().get(0);
+		assertEquals(1, orders().get(0).orderItem.size());
+		recharge.findViewById(R.id.activity_refuelcard_recharge_checked).performClick();
+		recharge.findViewById(R.id.activity_refuelcard_recharge_btn_recharge).performClick();
+		StubServerRule.waitFor(() -> ShadowToast.shownToastCount() == 2);
+		RechargeApi.Order order = orders().get(1);
+		assertEquals(2, order.orderItem.size());
 		assertEquals("489", order.totalPrice.stripTrailingZeros().toPlainString());
 		assertEquals("未支付", order.state);
 		assertEquals(order.id, envelope.orderId);
@@ -119,14 +126,27 @@ public class RechargeTest {
 	}
 
 	@Test
-	public void submittingTwiceSendsTheItemsOnceEachTime() {
+	public void submittingTwiceSendsTheItemsOnceEachTimeAndTheOrderScreenPaysTheTotal() {
 		SubmitOrdersActivity order = orderFirstPackage();
 		order.findViewById(R.id.activity_submit_orders_btn_pay).performClick();
 		StubServerRule.waitFor(() -> orders().size() == 1);
 		order.findViewById(R.id.activity_submit_orders_btn_pay).performClick();
 		StubServerRule.waitFor(() -> orders().size() == 2);
 		assertEquals(1, orders().get(1).orderItem.size());
-		assertEquals(OrdersPayActivity.class, shadowOf(shadowOf(order).getNextStartedActivity()).getIntentClass());
+		Intent next = shadowOf(order).getNextStartedActivity();
+		assertEquals(OrdersPayActivity.class, shadowOf(next).getIntentClass());
+
+		OrdersPayActivity pay = Robolectric.buildActivity(OrdersPayActivity.class, next).setup().get();
+		pay.findViewById(R.id.activity_orders_pay_bdwallet).performClick();
+		StubServerRule.waitFor(() -> "取消".equals(ShadowToast.getTextOfLatestToast()));
+		String orderInfo = null;
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			orderInfo = item.msg.startsWith("orderInfo:") ? item.msg : orderInfo;
+		}
+		RechargeApi.Order paid = orders().get(1);
+		assertTrue(orderInfo, orderInfo.contains("&order_no=" + paid.id + "&"));
+		assertTrue(orderInfo, orderInfo.contains("&sp_request_type=1&total_amount="
+				+ paid.totalPrice.movePointRight(2).setScale(0) + "&"));
 	}
 
 	@Test
