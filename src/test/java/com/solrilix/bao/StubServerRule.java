@@ -2,7 +2,10 @@ package com.solrilix.bao;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.rules.ExternalResource;
 
@@ -57,5 +60,18 @@ public class StubServerRule extends ExternalResource {
 			}
 			Thread.yield();
 		}
+	}
+
+	/**
+	 * Waits for the screen the activity starts next and returns its intent.
+	 */
+	public static Intent next(Activity activity) {
+		Intent[] next = new Intent[1];
+		waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+		return next[0];
+	}
+
+	public static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

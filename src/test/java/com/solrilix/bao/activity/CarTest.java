@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,12 +50,6 @@ public class CarTest {
 		user.userId = "1001";
 		rule.server.users.put(user.userId, user);
 		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
-	}
-
-	private static Intent next(Activity activity) {
-		Intent[] next = new Intent[1];
-		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-		return next[0];
 	}
 
 	private static ListView loaded(Activity activity, int listId) {

@@ -1,5 +1,7 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.next;
+import static com.solrilix.bao.StubServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,21 +56,11 @@ public class CardTest {
 		new AppConfigDaoImpl().save(context, new Gson().fromJson("{userId:'1001'}", AppConfig.class));
 	}
 
-	static Intent next(Activity activity) {
-		Intent[] next = new Intent[1];
-		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-		return next[0];
-	}
-
 	private static Intent pick(Activity activity, int listId, int position) {
 		ListView list = activity.findViewById(listId);
 		StubServerRule.waitFor(() -> list.getCount() > position);
 		list.performItemClick(null, position, position);
 		return next(activity);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

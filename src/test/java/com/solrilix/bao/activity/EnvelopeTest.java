@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public class EnvelopeTest {
 		assertNull(controller.get().timer);
 
 		shadowOf(sensors).sendSensorEventToListeners(acceleration(20, 9.8f));
-		Intent opened = CardTest.next(controller.get());
+		Intent opened = next(controller.get());
 		assertEquals(RedEnvelopeActivity.class.getName(), opened.getComponent().getClassName());
 		StubServer.Envelope drawn = rule.server.envelopes.get(0);
 		MyRedEnvelopeBean envelope = (MyRedEnvelopeBean) opened.getSerializableExtra("myRedEnvelope");

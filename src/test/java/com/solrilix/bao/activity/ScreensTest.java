@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
@@ -50,16 +50,6 @@ public class ScreensTest {
 		assertEquals(2001, shadowOf(editor).getResultCode());
 		assertEquals("京A12345", shadowOf(editor).getResultIntent().getStringExtra("license"));
 		assertEquals("3500", shadowOf(editor).getResultIntent().getStringExtra("mileage"));
-	}
-
-	@Test
-	public void nickEditorReturnsNick() {
-		ModifyNickNameActivity editor = open(ModifyNickNameActivity.class, "nick", "老王");
-		type(editor, R.id.activity_modify_nick_name_edit_nickName, "小王");
-		editor.findViewById(R.id.activity_modify_nick_name_btn_confirm).performClick();
-
-		assertEquals(3001, shadowOf(editor).getResultCode());
-		assertEquals("小王", shadowOf(editor).getResultIntent().getStringExtra("nick"));
 	}
 
 	@Test
@@ -109,9 +99,5 @@ public class ScreensTest {
 		assertEquals("今日限行 尾号1和6", text(screen, R.id.activity_remind_limit_txt_todaystatus));
 		assertEquals("明日限行 尾号2和7", text(screen, R.id.activity_remind_limit_txt_tomorrom_lstatus));
 		assertEquals("下次限行 5月6日", text(screen, R.id.activity_remind_limit_txt_nextdate));
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

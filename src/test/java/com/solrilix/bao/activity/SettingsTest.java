@@ -1,5 +1,6 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.solrilix.bao.R;
@@ -61,10 +61,6 @@ public class SettingsTest {
 	/** Hands the screen's result to the caller that started it for one. */
 	private static void handBack(Activity caller, Activity screen) {
 		shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

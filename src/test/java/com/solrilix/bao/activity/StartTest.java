@@ -1,11 +1,11 @@
 package com.solrilix.bao.activity;
 
+import static com.solrilix.bao.StubServerRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,9 +47,7 @@ public class StartTest {
 	}
 
 	private static Class<?> nextScreen(Activity activity) {
-		Intent[] next = new Intent[1];
-		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-		return shadowOf(next[0]).getIntentClass();
+		return shadowOf(next(activity)).getIntentClass();
 	}
 
 	@Test

@@ -1,9 +1,9 @@
 package com.solrilix.bao.activity.fragment;
 
+import static com.solrilix.bao.StubServerRule.next;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -52,12 +52,6 @@ public class TabMainFrgmentTest {
 		user.oilCard = JsonParser.parseString("{userId:'1001',cardId:'K88',slaveNo:'100088',amount:'300',loadAmount:'50'}").getAsJsonObject();
 		rule.server.users.put(user.userId, user);
 		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
-	}
-
-	private static Intent next(Activity activity) {
-		Intent[] next = new Intent[1];
-		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-		return next[0];
 	}
 
 	/** The plate tails the stand-in's seed limits in Lanzhou (limits every day) that many days from today. */

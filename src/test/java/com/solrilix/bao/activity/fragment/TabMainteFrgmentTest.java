@@ -1,17 +1,17 @@
 package com.solrilix.bao.activity.fragment;
 
+import static com.solrilix.bao.StubServerRule.next;
+import static com.solrilix.bao.StubServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
@@ -62,16 +62,6 @@ public class TabMainteFrgmentTest {
 	private void keep(String plate, String checkInfo) {
 		new AppConfigDaoImpl().save(context, new Parse<AppConfig>(AppConfig.class).onParse("{userId:'1001',carInfo:{userId:'1001',carId:'7',"
 				+ "modelId:'5010101',mileage:'3000',license:'" + plate + "'}" + checkInfo + "}"));
-	}
-
-	private static Intent next(Activity activity) {
-		Intent[] next = new Intent[1];
-		StubServerRule.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-		return next[0];
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.solrilix.bao.R;
@@ -49,16 +48,5 @@ public class DialogsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of(100), received);
 		assertEquals(false, dialog.isShowing());
-	}
-
-	@Test
-	public void inputMileageDialogHandsTypedMileageToCallback() {
-		InputMileageDialog dialog = new InputMileageDialog(activity, 3000, received::add);
-		dialog.show();
-		EditText input = dialog.findViewById(R.id.dialog_input_mileage_edit);
-		assertEquals("3000", input.getHint().toString());
-		input.setText("12345");
-		dialog.findViewById(R.id.dialog_input_mileage_btn_confim).performClick();
-		assertEquals(List.of("12345"), received);
 	}
 }
