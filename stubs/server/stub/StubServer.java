@@ -232,11 +232,4 @@ public class StubServer {
 		}
 		return out.toByteArray();
 	}
-
-	/** Runs the stand-in on its own: {@code StubServer [port]} (default 18080). */
-	public static void main(String[] args) throws IOException {
-		StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
-		server.start();
-		System.out.println("stub server on port " + (args.length > 0 ? args[0] : "18080"));
-	}
 }

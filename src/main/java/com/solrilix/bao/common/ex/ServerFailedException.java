@@ -13,8 +13,4 @@ public class ServerFailedException extends Exception {
 		super(message);
 		this.code = code;
 	}
-
-	public String getCode() {
-		return code;
-	}
 }

@@ -9,10 +9,6 @@ public class WXUserInfoBean {
 	private String unionid;
 	private String openid;
 
-	public String getNickname() {
-		return nickname;
-	}
-
 	public void setNickname(String nickname) {
 		this.nickname = nickname;
 	}
@@ -23,10 +19,6 @@ public class WXUserInfoBean {
 
 	public void setUnionid(String unionid) {
 		this.unionid = unionid;
-	}
-
-	public String getOpenid() {
-		return openid;
 	}
 
 	public void setOpenid(String openid) {
