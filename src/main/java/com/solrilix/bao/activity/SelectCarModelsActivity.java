@@ -124,10 +124,9 @@ public class SelectCarModelsActivity extends Activity implements
 			break;
 		case R.id.activity_select_carmodels_layout_selectmodels:
 		case R.id.activity_select_carmodels_img_goSelect:
-			// modelsInfo stays null until the models request has answered; a tap before then (or
-			// after a failed request) opens nothing.
-			if (getModelsInfo() != null)
-				showSeriesDialog(getModelsInfo());
+			// modelsInfo stays null until the models request has answered, so a tap before then
+			// reaches the dialog with null.
+			showSeriesDialog(getModelsInfo());
 			break;
 		}
 	}
