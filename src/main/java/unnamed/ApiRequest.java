@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * One request to the app's server, sent off the main thread. GET sends the parameters in the
@@ -33,10 +34,13 @@ public class ApiRequest {
 
 	private static final String TAG = LogTag.tagOf(ApiRequest.class);
 
-	private static final Executor EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-		Thread thread = new Thread(runnable, "ApiRequest");
-		thread.setDaemon(true);
-		return thread;
+	private static final Executor EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
+		@Override
+		public Thread newThread(Runnable runnable) {
+			Thread thread = new Thread(runnable, "ApiRequest");
+			thread.setDaemon(true);
+			return thread;
+		}
 	});
 
 	private final ResponseCallback callback;
@@ -65,29 +69,35 @@ public class ApiRequest {
 		final String query = encode(params);
 		final LoadingDialog dialog = showLoading(context);
 		final Handler mainHandler = new Handler(Looper.getMainLooper());
-		EXECUTOR.execute(() -> {
-			String text;
-			boolean ok;
-			try {
-				text = send(address, type, query);
-				ok = true;
-			} catch (IOException e) {
-				AppLog.error(TAG, address + ": " + e);
-				text = e.getMessage() != null ? e.getMessage() : "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25";
-				ok = false;
+		EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				String text;
+				boolean ok;
+				try {
+					text = send(address, type, query);
+					ok = true;
+				} catch (IOException e) {
+					AppLog.error(TAG, address + ": " + e);
+					text = e.getMessage() != null ? e.getMessage() : "\u7f51\u7edc\u8fde\u63a5\u5931\u8d25";
+					ok = false;
+				}
+				final String reply = text;
+				final boolean success = ok;
+				mainHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						if (dialog != null && dialog.isShowing()) {
+							dialog.dismiss();
+						}
+						if (success) {
+							callback.onSuccess(reply);
+						} else {
+							callback.onFailure(reply);
+						}
+					}
+				});
 			}
-			final String reply = text;
-			final boolean success = ok;
-			mainHandler.post(() -> {
-				if (dialog != null && dialog.isShowing()) {
-					dialog.dismiss();
-				}
-				if (success) {
-					callback.onSuccess(reply);
-				} else {
-					callback.onFailure(reply);
-				}
-			});
 		});
 	}
 

@@ -15,6 +15,11 @@ public class ErrorReporter {
 	public static void report(final Context context, Exception e) {
 		final String message = e.getMessage() != null ? e.getMessage() : e.toString();
 		AppLog.error(TAG, message);
-		new Handler(Looper.getMainLooper()).post(() -> ToastUtil.show(context, message));
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				ToastUtil.show(context, message);
+			}
+		});
 	}
 }
