@@ -344,7 +344,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 		}
 	}
 
-	@SuppressLint({ "NewApi", "ResourceAsColor" })
+	@SuppressLint("NewApi")
 	private RadioButton createRechargeCardButton() {
 		RadioButton radioButton = new RadioButton(this);
 		radioButton.setBackgroundDrawable(getResources().getDrawable(R.drawable.btn_recharge_card));
