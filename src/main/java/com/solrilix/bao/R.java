@@ -1840,9 +1840,7 @@ public final class R {
      * is titlebar_right_imgzone2_notify and its neighbours, near 2131559190.
      */
     public static final int wrap = 2131558765;
-    /** Views of the screens' plain forms that R had no name for (0x7f0d0340 on). */
-    public static final int activity_mainte_checkeddetail_txt_mileage = 2131559232;
-    public static final int activity_mainte_history_detail_txt_mileage = 2131559233;
+    /** Views of the screens' plain forms that R had no name for (0x7f0d0342 on). */
     public static final int activity_orders_pay_txt_orderNo = 2131559234;
     public static final int activity_orders_pay_txt_items = 2131559235;
   }

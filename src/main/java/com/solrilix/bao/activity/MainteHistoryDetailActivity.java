@@ -4,15 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.solrilix.bao.R;
-import com.solrilix.bao.activity.bean.CarCheckInfoBean;
 
 /**
  * The maintenance history of the car handed over under "checkInfo" (which may be null). For now
- * it shows that car and its mileage.
+ * it shows its title and back.
  */
 public class MainteHistoryDetailActivity extends AbstractBaseActivity implements View.OnClickListener {
-
-	private TextView mileageText = null;
 
 	@Override
 	protected void setContentView() {
@@ -23,15 +20,6 @@ public class MainteHistoryDetailActivity extends AbstractBaseActivity implements
 	protected void initView() {
 		((TextView) findViewById(R.id.navigation_txt_title)).setText("保养记录");
 		findViewById(R.id.navigation_btn_back).setOnClickListener(this);
-		mileageText = (TextView) findViewById(R.id.activity_mainte_history_detail_txt_mileage);
-	}
-
-	@Override
-	protected void initData() {
-		CarCheckInfoBean checkInfo = (CarCheckInfoBean) getIntent().getSerializableExtra("checkInfo");
-		if (checkInfo != null) {
-			mileageText.setText("车辆：" + checkInfo.getCarId() + "\n当前里程：" + checkInfo.getMileage() + "公里");
-		}
 	}
 
 	@Override
