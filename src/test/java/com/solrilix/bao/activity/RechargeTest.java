@@ -20,6 +20,7 @@ import com.solrilix.bao.R;
 import com.solrilix.bao.StubServerRule;
 import com.solrilix.bao.activity.bean.MyRefuelBean;
 import com.solrilix.bao.activity.bean.RechargeRecordCodeBean;
+import com.solrilix.bao.activity.bean.RechargeResultReturnBean;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.framework.greendroid.pulltorefresh.PullToRefreshListView;
 
@@ -143,7 +144,8 @@ public class RechargeTest {
 		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
 			orderInfo = item.msg.startsWith("orderInfo:") ? item.msg : orderInfo;
 		}
-		RechargeApi.Order paid = orders().get(1);
+		String handed = ((RechargeResultReturnBean) next.getParcelableExtra("rechargeResultReturnBean")).getId();
+		RechargeApi.Order paid = orders().stream().filter(o -> o.id.equals(handed)).findFirst().get();
 		assertTrue(orderInfo, orderInfo.contains("&order_no=" + paid.id + "&"));
 		assertTrue(orderInfo, orderInfo.contains("&sp_request_type=1&total_amount="
 				+ paid.totalPrice.movePointRight(2).setScale(0) + "&"));
