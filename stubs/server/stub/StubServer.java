@@ -126,6 +126,7 @@ public class StubServer {
 		StartApi.register(this);
 		UserApi.register(this);
 		RechargeApi.register(this);
+		PluginApi.register(this);
 	}
 
 	public void route(String path, Handler handler) {

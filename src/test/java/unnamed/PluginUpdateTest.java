@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.res.AssetManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,8 +23,11 @@ import android.widget.TextView;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginData;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
+import com.google.gson.JsonObject;
 import com.solrilix.bao.R;
+import com.solrilix.bao.StubServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +44,16 @@ import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import stub.StubServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class PluginUpdateTest {
 
 	private static final byte[] APK = "PK fake plugin".getBytes();
 	private final Application app = RuntimeEnvironment.getApplication();
+
+	@Rule
+	public final StubServerRule stub = new StubServerRule();
 
 	@Test
 	public void bundledPluginIsCopiedToPluginsFolderAndLoaded() throws Exception {
@@ -108,6 +117,24 @@ public class PluginUpdateTest {
 		assertSame(asked, ShadowDialog.getLatestDialog());
 		assertTrue(again.isFinishing());
 		assertNotNull(PluginManager.getInstance(app).getPluginEntry("silent"));
+	}
+
+	@Test
+	public void configQueryOnStartOffersStandInUpdateOnNextStart() throws Exception {
+		File apk = new File(app.getFilesDir(), "plugins/wallet.apk");
+		apk.getParentFile().mkdirs();
+		Files.write(apk.toPath(), APK);
+		PackageInfo installed = new PackageInfo();
+		installed.versionName = "1.0";
+		shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), installed);
+		start("wallet");
+		waitFor(() -> PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().containsKey("wallet"));
+		assertTrue(PluginManager.getInstance(app).getPluginEntry("wallet").isNeedUpdate());
+
+		start("wallet");
+		JsonObject offer = StubServer.seed("wallet_plugins.json").getAsJsonObject().getAsJsonObject("wallet");
+		assertTrue(texts().contains(String.format(app.getString(R.string.ebpay_update_version_tips),
+				offer.get("version").getAsString() + "/" + offer.get("size").getAsString() + "M")));
 	}
 
 	private static void offer(String id, String update, String url) {

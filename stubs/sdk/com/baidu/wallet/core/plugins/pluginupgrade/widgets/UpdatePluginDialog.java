@@ -6,6 +6,7 @@ package com.baidu.wallet.core.plugins.pluginupgrade.widgets;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -26,10 +27,17 @@ public class UpdatePluginDialog extends Dialog {
 		root.setOrientation(LinearLayout.VERTICAL);
 		LinearLayout titles = new LinearLayout(context);
 		titles.addView(leftTitle = new TextView(context));
-		titles.addView(rightTitle = new TextView(context));
+		LinearLayout.LayoutParams gap = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+				LinearLayout.LayoutParams.WRAP_CONTENT);
+		gap.leftMargin = (int) (12 * context.getResources().getDisplayMetrics().density);
+		titles.addView(rightTitle = new TextView(context), gap);
 		root.addView(titles);
 		root.addView(content = new TextView(context));
 		root.addView(networkType = new TextView(context));
+		// The texts sit on the dialog's dark background.
+		for (TextView text : new TextView[] { leftTitle, rightTitle, content, networkType }) {
+			text.setTextColor(Color.WHITE);
+		}
 		networkType.setVisibility(View.GONE);
 		LinearLayout buttons = new LinearLayout(context);
 		buttons.addView(negative = new Button(context));
