@@ -146,8 +146,9 @@ public class PluginUpdateTest {
 		PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().put(id, data);
 	}
 
-	private static PluginUpdateActivity start(String id) {
-		Intent intent = new Intent().putExtra(PluginUpdateActivity.EXTRA_PLUGIN_ID, id);
+	private PluginUpdateActivity start(String id) {
+		PluginManager.getInstance(app).startPlugin(false, app, id);
+		Intent intent = shadowOf(app).getNextStartedActivity();
 		PluginUpdateActivity activity = Robolectric.buildActivity(PluginUpdateActivity.class, intent).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		return activity;
