@@ -16,6 +16,9 @@ public class BackKeyListener implements DialogInterface.OnKeyListener {
      @Override
     public boolean onKey(DialogInterface dialog, int keyCode,
 			KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
+			return false;
+		}
 		dialog.dismiss();
 		PluginManager.getInstance(host.getApplicationContext()).removePlugin(PluginUpdateActivity.getPluginId(host));
 		host.finishWithoutAnim();

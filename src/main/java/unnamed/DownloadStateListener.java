@@ -14,7 +14,7 @@ class DownloadStateListener implements DownloadListener {
 
     @Override
     public void onDownloadEvent(DownloadEvent event) {
-        long downloadId = -1;
+        long downloadId = event.downloadId;
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get
                 (controller.pluginId);
         if (data != null) {

@@ -18,7 +18,7 @@ class DownloadStatusListener implements DownloadListener {
         PluginData data =
                 (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
                         .get(owner.pluginName);
-        long downloadId = -1;
+        long downloadId = downloadQuery.downloadId;
         if (data != null) {
             downloadId = data.pluginDownloadId;
         }
@@ -27,11 +27,11 @@ class DownloadStatusListener implements DownloadListener {
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);
             PluginUpgradeUtils.getInstance().updateDownloadId(
-                    owner.pluginName, -1, owner.context, data.update);
+                    owner.pluginName, -1, owner.context, null);
             owner.stepListener.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
         } else if (downloadQuery.getStatus() == 16) {
             PluginUpgradeUtils.getInstance().updateDownloadId(
-                    owner.pluginName, -1, owner.context, data.update);
+                    owner.pluginName, -1, owner.context, null);
             DownloadManager.getInstance(owner.context).cancel(downloadId);
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);

@@ -19,6 +19,7 @@ public class LimitCityDaoImpl implements LimitCityDao {
             LimitCityStore store = new LimitCityStoreImpl(context);
             rtn = store.save(limitCity);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return rtn;
     }
@@ -31,6 +32,7 @@ public class LimitCityDaoImpl implements LimitCityDao {
             LimitCityStore store = new LimitCityStoreImpl(context);
             rtn = store.findByCity(city_id);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return rtn;
     }
@@ -42,6 +44,7 @@ public class LimitCityDaoImpl implements LimitCityDao {
             LimitCityStore store = new LimitCityStoreImpl(context);
             rtn = store.deleteByCity(city_id);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return rtn;
     }

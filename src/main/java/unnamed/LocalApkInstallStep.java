@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Environment;
 
+import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
 import com.baidu.wallet.core.plugins.pluginupgrade.fsmhandlers.EventEnum;
 import com.baidu.wallet.core.utils.FileCopyUtils;
 
@@ -27,11 +28,15 @@ public class LocalApkInstallStep implements PluginUpdateStrategy {
   @Override
   public void execute() {
 	//复制到/data/data/包名/files/plugins/下
-    installPlugin(pluginName);
-    stepListener.handleEvent(EventEnum.EVENT_LOAD.getValue());
+    if (installPlugin(pluginName)) {
+      stepListener.handleEvent(EventEnum.EVENT_LOAD.getValue());
+    } else {
+      PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadFailed(pluginName,
+          PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(pluginName));
+    }
   }
 
-  private void installPlugin(String pluginId) {
+  private boolean installPlugin(String pluginId) {
     PluginRegistry.clearPlugin(context, pluginId);
     String desApkPath = pluginDir+pluginId+".apk";
     String pluginPath =
@@ -44,11 +49,12 @@ public class LocalApkInstallStep implements PluginUpdateStrategy {
     }
     try {
       FileCopyUtils.copy(new File(pluginPath), new File(desApkPath));
-    } catch (IOException e1) {
-      e1.printStackTrace();
-    }finally{
       File delF = new File(pluginPath);
       delF.delete();
+      return true;
+    } catch (IOException e1) {
+      e1.printStackTrace();
+      return false;
     }
   }
 }

@@ -17,7 +17,7 @@ class ManagerDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadEvent(DownloadEvent event) {
-        long downloadId = -1;
+        long downloadId = event.downloadId;
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get
                 (controller.pluginId);
         if (data != null) {

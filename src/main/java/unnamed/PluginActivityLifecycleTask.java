@@ -27,6 +27,7 @@ public class PluginActivityLifecycleTask implements Runnable{
                 PluginActivityProxy.getPluginActivity(proxy).onResume();
             }
         } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
     }

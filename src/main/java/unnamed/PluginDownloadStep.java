@@ -81,7 +81,8 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
     }
     if (desFile.exists()
             && PluginUpgradeUtils.getInstance().equalsIgnoreCase(
-                PluginUpgradeUtils.getVersionName(context, desApkPath), version)) {
+                PluginUpgradeUtils.getVersionName(context, desApkPath), version)
+            && PluginFileUpdater.isSignedAsInstalled(context, pluginDir + pluginName + ".apk", desApkPath)) {
       result = 0;
       return result;
     }
@@ -123,10 +124,10 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
         downloadId =
             DownloadManager.getInstance(context).enqueueDownload(this.pluginName,
                 data.url, false, false, false);
-        DownloadManager.getInstance(this.context).addListener(context, downloadId,
-            this.downloadListener);
 
         if (downloadId != -1) {
+          DownloadManager.getInstance(this.context).addListener(context, downloadId,
+              this.downloadListener);
           PluginUpgradeUtils.getInstance().updateDownloadId(
               this.pluginName, downloadId, this.context, data.update);
         }

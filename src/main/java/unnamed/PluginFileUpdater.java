@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.text.TextUtils;
 
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginData;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
@@ -11,6 +14,7 @@ import com.baidu.wallet.core.utils.FileCopyUtils;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class PluginFileUpdater implements PluginUpdateStrategy {
     private final static String TAG = PluginFileUpdater.class.getSimpleName();
@@ -106,8 +110,8 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         boolean needUpdate = false;
         String filePath = pluginDir + id + "_backup.apk";
         String oldApkPath = pluginDir + id + ".apk";
+        InputStream in = null;
         try {
-            InputStream in;
             in = context.getAssets().open("plugins/" + id + ".apk");
             if (in != null) {
                 File file = new File(pluginDir);
@@ -127,11 +131,18 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
                     PluginRegistry.clearPlugin(context, id);
                     FileCopyUtils.copy(pluginFile, new File(oldApkPath));
                 }
-                pluginFile.delete();
             }
-            in.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            new File(filePath).delete();
         }
         return copied;
     }
@@ -171,12 +182,26 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         String newVersion = PluginUpgradeUtils.getVersionName(context, newApkFile);
 
 
-        if (newFile.exists()) {
+        if (newFile.exists() && isSignedAsInstalled(context, oldFilePath, newApkFile)) {
             if (!PluginUpgradeUtils.getInstance().equalsIgnoreCase(newVersion, oldVersion)) {
                 download = true;
             }
         }
         return download;
+    }
+
+    /**
+     * 下载目录是共享的：其中的插件包须与已装插件同包名、同签名才可取用
+     */
+    static boolean isSignedAsInstalled(Context context, String installedPath, String apkPath) {
+        PackageManager pm = context.getPackageManager();
+        PackageInfo installed = new File(installedPath).exists()
+                ? pm.getPackageArchiveInfo(installedPath, PackageManager.GET_SIGNATURES) : null;
+        PackageInfo apk = new File(apkPath).exists()
+                ? pm.getPackageArchiveInfo(apkPath, PackageManager.GET_SIGNATURES) : null;
+        return installed != null && apk != null && installed.signatures != null
+                && TextUtils.equals(installed.packageName, apk.packageName)
+                && Arrays.equals(installed.signatures, apk.signatures);
     }
 
     private void moveDownloadedPlugin(String id) {
@@ -186,11 +211,9 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
                 + Environment.DIRECTORY_DOWNLOADS + "/" + id + ".apk";
         try {
             FileCopyUtils.copy(new File(newApkFile), new File(oldFilePath));
-
+            new File(newApkFile).delete();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            new File(newApkFile).delete();
         }
     }
 

@@ -38,8 +38,8 @@ public class PluginUpdateController implements PluginUpdateStrategy {
             long downloadId = DownloadManager.getInstance(context).enqueueDownload(pluginId,
                     data.url, false, false,
                     false);
-            DownloadManager.getInstance(context).addListener(context, downloadId, downloadListener);
             if (downloadId != -1) {
+                DownloadManager.getInstance(context).addListener(context, downloadId, downloadListener);
                 PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadStart(pluginId, true);
                 PluginUpgradeUtils.getInstance().updateDownloadId(pluginId, downloadId, context,
                         "2");

@@ -22,12 +22,12 @@ public class RechargeResultCallback implements ResponseCallback {
 			SubmitOrdersActivity.setRechargeResult(activity,
 					new Parse<RechargeResultReturnBean>(RechargeResultReturnBean.class).onParse(responseText));
 
-			// Payment starts before the debug log runs. An exception from either call is only
-			// printed, never passed to ErrorReporter.
+			// Payment starts before the debug log runs. An exception from either call goes to
+			// ErrorReporter.
 			SubmitOrdersActivity.proceedToPayment(activity);
 			AppLog.debug(SubmitOrdersActivity.getLogTag(), "RechargeActivity" + SubmitOrdersActivity.getRechargeResult(activity));
 		} catch (Exception e) {
-			e.printStackTrace();
+			ErrorReporter.report(activity, e);
 		}
 	}
 

@@ -14,9 +14,11 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.res.AssetManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -135,6 +137,59 @@ public class PluginUpdateTest {
 		JsonObject offer = StubServer.seed("wallet_plugins.json").getAsJsonObject().getAsJsonObject("wallet");
 		assertTrue(texts().contains(String.format(app.getString(R.string.ebpay_update_version_tips),
 				offer.get("version").getAsString() + "/" + offer.get("size").getAsString() + "M")));
+	}
+
+	@Test
+	public void packageOfAnotherSignerInDownloadFolderIsNotInstalled() throws Exception {
+		File installed = new File(app.getFilesDir(), "plugins/signed.apk");
+		installed.getParentFile().mkdirs();
+		Files.write(installed.toPath(), APK);
+		File other = new File(Environment.getExternalStorageDirectory(), "Download/signed.apk");
+		other.getParentFile().mkdirs();
+		Files.write(other.toPath(), "PK other plugin".getBytes());
+		archive(installed, "1.0", "0a0b");
+		archive(other, "2.0", "0c0d");
+		start("signed");
+		assertArrayEquals(APK, Files.readAllBytes(installed.toPath()));
+	}
+
+	@Test
+	public void downloadEndingWithoutUpdateDataStillInstalls() throws Exception {
+		PluginUpdateActivity activity = Robolectric.buildActivity(PluginUpdateActivity.class).setup().get();
+		File source = File.createTempFile("plugin", ".apk");
+		Files.write(source.toPath(), APK);
+		offer("dropped", "2", source.toURI().toString());
+		PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get("dropped").pluginDownloadId =
+				DownloadManager.getInstance(app).enqueueDownload("dropped", source.toURI().toString(), false, false, false);
+		new PluginDownloadStep(app, "dropped", new PluginStateMachine(app, "dropped")).execute();
+		PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().remove("dropped");
+		File installed = new File(app.getFilesDir(), "plugins/dropped.apk");
+		waitFor(installed::exists);
+		assertArrayEquals(APK, Files.readAllBytes(installed.toPath()));
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void onlyBackKeyClosesUpdateDialog() {
+		offer("keys", "2", "http://plugin.example/keys.apk");
+		PluginUpdateActivity activity = start("keys");
+		Dialog dialog = PluginUpdateActivity.getUpdateLoadingDlg(activity);
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+		assertTrue(dialog.isShowing());
+		assertFalse(activity.isFinishing());
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertFalse(dialog.isShowing());
+		assertTrue(activity.isFinishing());
+	}
+
+	private void archive(File apk, String version, String signer) {
+		PackageInfo info = new PackageInfo();
+		info.packageName = "com.example.plugin";
+		info.versionName = version;
+		info.signatures = new Signature[] { new Signature(signer) };
+		shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), info);
 	}
 
 	private static void offer(String id, String update, String url) {
