@@ -93,13 +93,13 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 		this.nickNameView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_nickname);
 		this.phoneView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_tel);
 		this.passwordStatusView = (TextView) this.findViewById(R.id.activity_personal_settings_txt_modifyPwd_info);
-		// The stored config for this user decides the login type; loadAppConfig must find a row,
-		// otherwise getPlatformType throws on null.
+		// The stored config for this user decides the login type; without a row (no type known)
+		// the screen is shown as for another login.
 		this.userId = UserManager.getInstance().getUserId(this);
 		this.appConfig = this.loadAppConfig(this.userId);
 		// Only "czb" accounts have a password; other logins see an unprotected status and a
 		// placeholder phone text.
-		if (this.appConfig.getPlatformType().equals("czb")) {
+		if ("czb".equals(this.appConfig.getPlatformType())) {
 			this.passwordStatusView.setText("已开启密码保护");
 		} else {
 			this.passwordStatusView.setText("未开启密码保护");
@@ -169,7 +169,7 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	private void openPasswordEditor()
 	{
 		// Password editing is open only to "czb" accounts; others get a toast instead.
-		if (this.appConfig.getPlatformType().equals("czb")) {
+		if ("czb".equals(this.appConfig.getPlatformType())) {
 			Intent intent = new Intent(this, ModifyPassWordActivity.class);
 			this.startActivity(intent);
 		} else {
@@ -192,15 +192,15 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// Any returned intent triggers a server update, even if neither request/result pair
-		// matched; phone and nickName then keep whatever they last held, possibly null.
+		// Only an editor's own result updates the server, and only once the user info has loaded,
+		// so the update carries the edited value and the user's other one, never a null for it.
 		if (data != null) {
 			Bundle bundle = data.getExtras();
 			if (requestCode == 2000 && resultCode == PersonalSettingsActivity.RESULT_CODE_TEL)
 			{
 				this.phone = bundle.getString("tel");
 				// Until the user info response has set personalInfo, the edited value is kept in
-				// the field but neither shown nor merged.
+				// the field but neither shown, merged nor sent.
 				if (this.personalInfo != null) {
 					this.personalInfo.setPhone(this.phone);
 					this.phoneView.setText(this.phone);
@@ -221,11 +221,14 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 			}
 			
 			//更新个人信息到服务器
-			String userId = UserManager.getInstance().getUserId(this);
-			try {
-				this.updateUserInfo(userId, this.phone, this.nickName);
-			} catch (Exception e) {
-				ErrorReporter.report(this, e);
+			if (this.personalInfo != null && (requestCode == 2000 && resultCode == PersonalSettingsActivity.RESULT_CODE_TEL
+					|| requestCode == 3000 && resultCode == PersonalSettingsActivity.RESULT_CODE_NICK)) {
+				String userId = UserManager.getInstance().getUserId(this);
+				try {
+					this.updateUserInfo(userId, this.phone, this.nickName);
+				} catch (Exception e) {
+					ErrorReporter.report(this, e);
+				}
 			}
 			
 		}
@@ -237,7 +240,8 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	private AppConfig loadAppConfig(String userId) {
 		AppConfigDaoImpl impl = new AppConfigDaoImpl();
 		AppConfig appConfig = impl.findByKey(this, userId);
-		return appConfig;
+		// A user without a stored row gets an unstored config.
+		return appConfig != null ? appConfig : new AppConfig();
 	}
 	
 	private void requestUserInfo(String userId)

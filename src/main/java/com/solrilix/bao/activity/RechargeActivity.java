@@ -242,7 +242,8 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	}
 
 	private void finishWithRedEnvelopeState() {
-		if (redEnvelopeSum.getUsed()) {
+		// Before the envelope sum has come, nothing can have been spent.
+		if (redEnvelopeSum != null && redEnvelopeSum.getUsed()) {
 			// 使用了红包，刷新MyRedEnvelopeActivity
 			redEnvelopeUsed = true;
 		} else {
@@ -282,7 +283,12 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			this.finish();
+			// As the title back: the red envelope screen gets back whether its envelopes were spent.
+			if (sourceActivityMark != null && sourceActivityMark.equals("MyRedEnvelopeActivity")) {
+				finishWithRedEnvelopeState();
+			} else {
+				this.finish();
+			}
 		} else {
 			result = super.onKeyDown(keyCode, event);
 		}
@@ -386,7 +392,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 		try {
 			startBaiduPay(-1, null);
 		} catch (ParseException e) {
-			e.printStackTrace();
+			ErrorReporter.report(this, e);
 		}
 	}
 
@@ -541,7 +547,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 				try {
 					startBaiduPay(0, token);
 				} catch (ParseException e) {
-					e.printStackTrace();
+					ErrorReporter.report(this, e);
 				}
 			}
 		}

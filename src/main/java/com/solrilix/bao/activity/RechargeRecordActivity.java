@@ -151,6 +151,8 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 	private void updateRecordList(RechargeRecordBean rechargeRecordListBean, boolean isAppend) {
 		if (isAppend) {
 			if(rechargeRecordListBean.getJyOrders() == null || rechargeRecordListBean.getJyOrders().isEmpty()) {
+				// No page came, so the next pull asks for the same page again.
+				pageIndex--;
 				recordListView.onRefreshComplete();
 			} else {
 				AppLog.debug(logTag, "rechargeRecordListBean.getRechargeDeatil()-1:" + rechargeRecordListBean.getJyOrders());

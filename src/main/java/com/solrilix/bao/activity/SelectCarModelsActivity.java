@@ -125,8 +125,10 @@ public class SelectCarModelsActivity extends Activity implements
 		case R.id.activity_select_carmodels_layout_selectmodels:
 		case R.id.activity_select_carmodels_img_goSelect:
 			// modelsInfo stays null until the models request has answered, so a tap before then
-			// reaches the dialog with null.
-			showSeriesDialog(getModelsInfo());
+			// (or after it failed) opens no dialog.
+			if (getModelsInfo() != null) {
+				showSeriesDialog(getModelsInfo());
+			}
 			break;
 		}
 	}

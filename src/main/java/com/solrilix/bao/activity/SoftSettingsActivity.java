@@ -80,8 +80,7 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 		agreementLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_userAgreement);
 		aboutUsLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_aboutOus);
 		feedbackLayout = (LinearLayout) findViewById(R.id.activity_soft_settings_feedback);
-		// Loaded here and read later by openFeedback, which calls appConfig.getPhone() with no
-		// null check, so a user with no stored config makes the feedback link throw.
+		// Loaded here and read later by openFeedback for the user's phone.
 		appConfig = loadAppConfig(userId);
 		explainIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_refuelcardRegulations);
 		agreementIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_userAgreement);
@@ -117,8 +116,9 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	 */
 	private AppConfig loadAppConfig(String userId) {
 		// A new DAO is built on each call; the key is the user id, which may be null when nobody
-		// is logged in.
-		return new AppConfigDaoImpl().findByKey(this, userId);
+		// is logged in. A user without a stored row gets an unstored config, with no phone.
+		AppConfig config = new AppConfigDaoImpl().findByKey(this, userId);
+		return config != null ? config : new AppConfig();
 	}
 	/**
 	 * 设置三个开关的状态改变监听

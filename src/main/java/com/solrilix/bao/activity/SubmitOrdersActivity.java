@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solrilix.bao.activity.bean.MyRefuelBean;
 import com.solrilix.bao.activity.bean.OrderItem;
 import com.solrilix.bao.activity.bean.PackageRechargeCardBean;
 import com.solrilix.bao.activity.bean.RechargeResultReturnBean;
@@ -24,6 +25,7 @@ import com.solrilix.bao.common.ex.ServerFailedException;
 import com.solrilix.bao.db.domain.AppConfig;
 import com.solrilix.bao.framework.net.TaskType;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -94,17 +96,19 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 		userId = UserManager.getInstance().getUserId(this);
 		queryEnvelopeSum(userId);
 		//设置加油卡信息
-		oilCardView.setText("加油卡号:" + loadConfig(userId).getOilCard().getSlaveNo());
+		MyRefuelBean oilCard = loadConfig(userId).getOilCard();
+		oilCardView.setText("加油卡号:" + (oilCard != null ? oilCard.getSlaveNo() : ""));
 	}
 	/**
 	 * 加载配置信息
 	 */
 	private AppConfig loadConfig(String userId) {
 		AppConfig config = new AppConfigDaoImpl().findByKey(this, userId);
-		if (config != null) {
-			// The oil card is only attached when a config row exists.
-			config.setOilCard(new MyRefuelDaoImpl().findById(this, userId));
+		if (config == null) {
+			// A user without a stored row gets an unstored config; its oil card is null without a card.
+			config = new AppConfig();
 		}
+		config.setOilCard(new MyRefuelDaoImpl().findById(this, userId));
 		return config;
 	}
 	/**
@@ -132,17 +136,18 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 			// getPrice is a string; a value that is not numeric throws NumberFormatException,
 			// which the callers catch and report.
 			double price = Double.parseDouble(packageCards.get(i).getPrice());
-			double offsetPrice = price * value;
-			totalPrice += offsetPrice;
+			// Summed as decimals, so the total shows no floating-point residue.
+			double offsetPrice = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(value)).doubleValue();
+			totalPrice = BigDecimal.valueOf(totalPrice).add(BigDecimal.valueOf(offsetPrice)).doubleValue();
 		}
 		//如果使用红包
-		if (useEnvelopeCheck.isChecked()) {
+		if (useEnvelopeCheck.isChecked() && envelopeSum != null) {
 			//检查价格
 			if (totalPrice == 0) {
 				throw new IllegalArgumentException("请选择购买份数");
 			}
 				//订单总价钱 - 红包总价钱
-			totalPrice -= Double.parseDouble(envelopeSum.getSum());
+			totalPrice = BigDecimal.valueOf(totalPrice).subtract(BigDecimal.valueOf(Double.parseDouble(envelopeSum.getSum()))).doubleValue();
 			//如果抵消掉后总价不为正
 			if (totalPrice <= 0) {
 				totalPrice = 0.01;
@@ -188,8 +193,9 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 					if (totalPrice == 0) {
 						throw new IllegalArgumentException("请选择购买份数");
 					}
-					// Only oil card states "2", "3" and "4" allow an order to be placed.
-					String state = loadConfig(userId).getOilCard().getState();
+					// Only oil card states "2", "3" and "4" allow an order to be placed; no card has no state.
+					MyRefuelBean oilCard = loadConfig(userId).getOilCard();
+					String state = oilCard != null ? oilCard.getState() : null;
 					if (!"3".equals(state)
 						&& !"2".equals(state)
 						&& !"4".equals(state)) {
@@ -239,10 +245,11 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 			}
 		}
 		OrderItem orderEnvelope = new OrderItem();
-		orderEnvelope.setOrderId(envelopeSum.getRedIds());
+		// Before the envelope sum has come (or when its query failed) no envelope is added.
+		orderEnvelope.setOrderId(envelopeSum != null ? envelopeSum.getRedIds() : null);
 		orderEnvelope.setType(OrderItem.ORDERITEM_TYPE_ENVELOPE);
 		orderEnvelope.setNumber(1);
-		String envelopeTotal = envelopeSum.getSum();
+		String envelopeTotal = envelopeSum != null ? envelopeSum.getSum() : null;
 		// The envelope is added only when it is checked, has a sum that is not "0", and is not
 		// used yet.
 		if (useEnvelopeCheck.isChecked() && null != envelopeTotal

@@ -89,7 +89,13 @@ public class CarTest {
 		pickInPopup("朗逸");
 
 		Intent toModels = next(brands);
-		SelectCarModelsActivity models = Robolectric.buildActivity(SelectCarModelsActivity.class, toModels).setup().get();
+		SelectCarModelsActivity models;
+		// A tap on the year row before the years have come opens nothing; holding the stand-in keeps
+		// them back.
+		synchronized (rule.server) {
+			models = Robolectric.buildActivity(SelectCarModelsActivity.class, toModels).setup().get();
+			models.findViewById(R.id.activity_select_carmodels_layout_selectmodels).performClick();
+		}
 		ListView modelList = loaded(models, R.id.activity_select_carmodels_listview);
 		modelList.performItemClick(null, 1, 1);
 

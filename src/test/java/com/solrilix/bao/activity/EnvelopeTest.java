@@ -2,6 +2,7 @@ package com.solrilix.bao.activity;
 
 import static com.solrilix.bao.StubServerRule.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -95,6 +97,12 @@ public class EnvelopeTest {
 		mine.findViewById(R.id.activity_my_red_envelope_btn_recharge).performClick();
 		Intent recharge = shadowOf(mine).getNextStartedActivityForResult().intent;
 		assertEquals("MyRedEnvelopeActivity", recharge.getStringExtra("activityMark"));
+		// Left with the back key, unpaid, the recharge says nothing was spent, as its title back does.
+		RechargeActivity unpaid = Robolectric.buildActivity(RechargeActivity.class, recharge).setup().get();
+		StubServerRule.waitFor(() -> RechargeActivity.getRedEnvelopeSum(unpaid) != null);
+		unpaid.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(2001, shadowOf(unpaid).getResultCode());
+		assertFalse(shadowOf(unpaid).getResultIntent().getBooleanExtra("redEnvelopeState", true));
 		// The recharge spends the envelope and comes back saying so, as its title back does.
 		drawn.used = true;
 		shadowOf(mine).receiveResult(recharge, 2001, new Intent().putExtra("redEnvelopeState", true));

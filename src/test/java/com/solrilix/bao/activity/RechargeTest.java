@@ -127,6 +127,16 @@ public class RechargeTest {
 	}
 
 	@Test
+	public void withoutACardTheOrderScreenOpensAndAsksForOne() {
+		new MyRefuelDaoImpl().deleteById(context, "1001");
+		SubmitOrdersActivity order = orderFirstPackage();
+		assertEquals("加油卡号:", ((TextView) order.findViewById(R.id.activity_submit_orders_txt_cardnumber)).getText().toString());
+		order.findViewById(R.id.activity_submit_orders_btn_pay).performClick();
+		StubServerRule.waitFor(() -> "请添加或申请加油卡".equals(ShadowToast.getTextOfLatestToast()));
+		assertTrue(orders().isEmpty());
+	}
+
+	@Test
 	public void submittingTwiceSendsTheItemsOnceEachTimeAndTheOrderScreenPaysTheTotal() {
 		SubmitOrdersActivity order = orderFirstPackage();
 		order.findViewById(R.id.activity_submit_orders_btn_pay).performClick();

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.StubServer;
 import unnamed.AppConfigDaoImpl;
@@ -70,8 +71,20 @@ public class SettingsTest {
 		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TabPersonalFrgment()).commit();
 		shadowOf(Looper.getMainLooper()).idle();
 		host.findViewById(R.id.view_tab_personal_setting).performClick();
-		PersonalSettingsActivity settings = next(host, PersonalSettingsActivity.class);
-		StubServerRule.waitFor(() -> "老王".equals(text(settings, R.id.activity_personal_settings_txt_nickname)));
+		PersonalSettingsActivity settings;
+		// A nick edited before the user's info has come (the stand-in held) sends nothing, so the
+		// phone on the server stays.
+		synchronized (rule.server) {
+			settings = next(host, PersonalSettingsActivity.class);
+			settings.findViewById(R.id.activity_personal_settings_txt_nickname).performClick();
+			ModifyNickNameActivity early = next(settings, ModifyNickNameActivity.class);
+			((EditText) early.findViewById(R.id.activity_modify_nick_name_edit_nickName)).setText("小王 1号");
+			early.findViewById(R.id.activity_modify_nick_name_btn_confirm).performClick();
+			handBack(settings, early);
+		}
+		StubServerRule.waitFor(() -> "老王".equals(text(settings, R.id.activity_personal_settings_txt_nickname))
+				&& !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("老王 13800000000", user.nikeName + " " + user.phone);
 
 		settings.findViewById(R.id.activity_personal_settings_txt_nickname).performClick();
 		ModifyNickNameActivity editor = next(settings, ModifyNickNameActivity.class);
@@ -120,6 +133,25 @@ public class SettingsTest {
 		screen.findViewById(R.id.activity_soft_settings_btn_quit).performClick();
 		assertEquals(WXLoginActivity.class, shadowOf(shadowOf(screen).getNextStartedActivity()).getIntentClass());
 		assertNull(UserManager.getInstance().getUserId(screen));
+	}
+
+	@Test
+	public void aUserWithoutAStoredConfigOpensBothSettingsScreensAndFeedback() {
+		StubServer.User user = new StubServer.User();
+		user.userId = "1002";
+		user.phone = "13900000000";
+		rule.server.users.put(user.userId, user);
+		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), user.userId);
+		PersonalSettingsActivity personal = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+		assertEquals("未开启密码保护", text(personal, R.id.activity_personal_settings_txt_modifyPwd_info));
+		StubServerRule.waitFor(() -> "13900000000".equals(text(personal, R.id.activity_personal_settings_txt_tel)));
+
+		SoftSettingsActivity screen = Robolectric.buildActivity(SoftSettingsActivity.class).setup().get();
+		screen.findViewById(R.id.activity_soft_settings_feedback).performClick();
+		WebViewActivity web = next(screen, WebViewActivity.class);
+		assertEquals("意见反馈", text(web, R.id.navigation_txt_title));
+		assertTrue(shadowOf((WebView) web.findViewById(R.id.activity_webview_web)).getLastLoadedUrl()
+				.startsWith("http://app.example/about/getFeedback.shtml?userId=1002&mobile="));
 	}
 
 	@Test
