@@ -1,11 +1,14 @@
 package com.solrilix.bao.activity;
 
 import static com.solrilix.bao.StubServerRule.next;
+import static com.solrilix.bao.StubServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
@@ -76,6 +80,29 @@ public class StartTest {
 		rule.server.users.get("1001").oilCard = null;
 		main.onDeleteRefresh();
 		StubServerRule.waitFor(() -> main.findViewById(R.id.fragment_tab_refuel_txt_sharefree).getVisibility() == View.GONE);
+	}
+
+	@Test
+	public void mainScreenTurnedKeepsItsTabsOnTheNewScreen() {
+		addUser();
+		UserManager.getInstance().setUserId(RuntimeEnvironment.getApplication(), "1001");
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		next(controller.get()); // the limit city choice
+		MainActivity turned = controller.recreate().get();
+		StubServerRule.waitFor(() -> "小王".equals(text(turned, R.id.view_tab_personal_txt_nickname)));
+		assertSame(turned, turned.findViewById(R.id.view_tab_personal_txt_nickname).getContext());
+		assertSame(turned, turned.findViewById(R.id.fragment_tab_refuel_txt_sharefree).getContext());
+		next(turned); // its limit city choice
+	}
+
+	@Test
+	public void guidePageKeepsItsKindWhenTheScreenTurns() {
+		ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+		ViewPager pager = controller.get().findViewById(R.id.activity_guide_viewpager);
+		pager.setCurrentItem(2);
+		GuideActivity turned = controller.recreate().get();
+		View last = turned.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.activity_guide_viewpager + ":2").getView();
+		assertEquals(View.VISIBLE, last.findViewById(R.id.fragment_guide_launch_layout).getVisibility());
 	}
 
 	@Test

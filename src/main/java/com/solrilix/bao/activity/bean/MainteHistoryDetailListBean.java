@@ -151,10 +151,11 @@ public class MainteHistoryDetailListBean implements Parcelable {
 		dest.writeString(serviceFirms);
 		dest.writeString(serviceEvalue);
 		dest.writeString(remark);
+		dest.writeInt(itemType);
 	}
 	
 	/**
-	 * Reads the twelve strings in the same order writeToParcel wrote them.
+	 * Reads the twelve strings and the item type in the same order writeToParcel wrote them.
 	 */
 	private MainteHistoryDetailListBean(Parcel dest) {
 		monthId = dest.readString();
@@ -170,6 +171,7 @@ public class MainteHistoryDetailListBean implements Parcelable {
 		serviceFirms = dest.readString();
 		serviceEvalue = dest.readString();
 		remark = dest.readString();
+		itemType = dest.readInt();
 	}
 
 	// 供 CREATOR 从 Parcel 构造实例

@@ -45,11 +45,16 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 	private int guideIndex;
 
 	/**
-	 * Uses a private constructor with arguments; nothing is put into a Bundle. A recreated
-	 * fragment therefore cannot rebuild these values.
+	 * Uses a private constructor with arguments, which also puts the values into the arguments
+	 * Bundle. A fragment the framework recreates through the public constructor reads them back
+	 * in onCreate.
 	 */
 	public static GuideLaunchFragment newInstance(String fileName, int guideType, int guideIndex) {
 		return new GuideLaunchFragment(fileName, guideType, guideIndex);
+	}
+
+	public GuideLaunchFragment() {
+		super();
 	}
 
 	private GuideLaunchFragment(String fileName, int guideType, int guideIndex) {
@@ -57,7 +62,20 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 		this.fileName = fileName;
 		this.guideType = guideType;
 		this.guideIndex = guideIndex;
+		Bundle args = new Bundle();
+		args.putString("fileName", fileName);
+		args.putInt("guideType", guideType);
+		args.putInt("guideIndex", guideIndex);
+		setArguments(args);
 		AppLog.debug(tag, "fileName:" + fileName);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		fileName = getArguments().getString("fileName");
+		guideType = getArguments().getInt("guideType");
+		guideIndex = getArguments().getInt("guideIndex");
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import unnamed.LogTag;
 import unnamed.TabPagerAdapter;
 
 /**
- * setRetainInstance keeps this instance and its cached rootView across configuration changes, so
- * the pager is built only once.
+ * setRetainInstance keeps this instance across configuration changes. Its cached rootView is let
+ * go with the view, so each new activity gets a pager built on its own fragment manager.
  */
 public class TabExperienceFrgment extends Fragment {
 
@@ -68,6 +68,12 @@ public class TabExperienceFrgment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		System.out.println("TabThreeFrgment-onViewCreated...");
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		rootView = null;
 	}
 
 	public void onRunButtonPressed() {

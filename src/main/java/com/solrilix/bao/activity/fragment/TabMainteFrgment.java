@@ -109,11 +109,11 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	}
 
 	/**
-	 * The constructor is private, so newInstance is the only way to create one. Retaining the
-	 * instance keeps rootView, config and the cached city list across configuration changes, and
-	 * onCreateView relies on that.
+	 * Public and without arguments, so the framework can create it again when it restores the
+	 * screen. Retaining the instance keeps rootView, config and the cached city list across
+	 * configuration changes, and onCreateView relies on that.
 	 */
-	private TabMainteFrgment() {
+	public TabMainteFrgment() {
 		setRetainInstance(true);
 	}
 	

@@ -59,7 +59,8 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	}
 
 	/**
-	 * Retained so rootView, the config and the loaded personal info outlive configuration changes.
+	 * Retained so the config and the loaded personal info outlive configuration changes; rootView
+	 * is let go in onDestroyView, as it belongs to the activity it was inflated for.
 	 */
 	public TabPersonalFrgment() {
 		setRetainInstance(true);
@@ -86,7 +87,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		AppLog.info(logTag, "TabFourFrgment-onCreateView...");
 
-		// The view is created once per retained instance. A reused view is detached from its
+		// The view is created once until onDestroyView lets it go. A reused view is detached from its
 		// previous parent before it is returned, because adding a view that still has a parent
 		// throws.
 		if (rootView == null) {
@@ -113,6 +114,12 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 		}
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		rootView = null;
 	}
 
 	@Override

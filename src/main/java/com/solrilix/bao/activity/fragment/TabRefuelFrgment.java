@@ -66,8 +66,8 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	private MyRefuelBean refuelBean;
 	
 	/**
-	 * Retained across configuration changes, so rootView, config and refuelBean outlive the
-	 * recreation of the hosting activity.
+	 * Retained across configuration changes, so config and refuelBean outlive the recreation of the
+	 * hosting activity; rootView is let go in onDestroyView, as it belongs to the old activity.
 	 */
 	public TabRefuelFrgment() {
 		setRetainInstance(true);
@@ -83,9 +83,9 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		AppLog.debug(logTag, "TabTwoFrgment-onCreateView...");
-		// The view is inflated and bound only once. On later calls the retained view is still
-		// attached to its old parent, so it is detached first, because a view can have only one
-		// parent.
+		// The view is inflated and bound only once until onDestroyView lets it go. On later calls
+		// the retained view is still attached to its old parent, so it is detached first, because a
+		// view can have only one parent.
 		if (rootView == null){
 			rootView = inflater.inflate(2130903152, container, false);
 			initViews(rootView);
@@ -175,6 +175,12 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		AppLog.debug(logTag, "TabTwoFrgment-onViewCreated...");
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		rootView = null;
 	}
 	
 	@Override

@@ -74,6 +74,14 @@ public class LoadingDialog extends Dialog  implements DialogInterface.OnCancelLi
 		playLoading();
 	}
 	
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// onCreate runs on the first show only; a later show starts the animation that onDismiss
+		// stopped again here.
+		playLoading();
+	}
+	
 	private void playLoading(){
 		loadingAnimation = (AnimationDrawable) loadingView.getBackground();
 		loadingAnimation.start();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTabTest {
@@ -30,6 +32,7 @@ public class ExperienceTabTest {
 	@Rule
 	public StubServerRule rule = new StubServerRule();
 
+	private ActivityController<FragmentActivity> controller;
 	private FragmentActivity activity;
 
 	/**
@@ -37,7 +40,8 @@ public class ExperienceTabTest {
 	 * articles (and its header and footer rows).
 	 */
 	private PullToRefreshListView host(Fragment fragment, String pageTag, int articles) {
-		activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+		activity = controller.get();
 		activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
 		StubServerRule.waitFor(() -> {
 			Fragment page = pageTag == null ? fragment : activity.getSupportFragmentManager().findFragmentByTag(pageTag);
@@ -63,6 +67,18 @@ public class ExperienceTabTest {
 		assertEquals(3, indicator.getChildCount());
 		assertEquals("交通法规", ((TextView) indicator.getChildAt(2)).getText().toString());
 		assertEquals("雨天行车注意事项", titleAt(list, 1));
+	}
+
+	@Test
+	public void afterTheScreenTurnsAnotherCategoryShowsItsArticles() {
+		experienceTab();
+		activity = controller.recreate().get();
+		((ViewPager) activity.findViewById(R.id.fragment_tab_experience_pager)).setCurrentItem(2);
+		StubServerRule.waitFor(() -> {
+			Fragment page = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.fragment_tab_experience_pager + ":2");
+			return page != null && page.getView() != null && ((PullToRefreshListView) page.getView()
+					.findViewById(R.id.fragment_experience_content_listview)).getRefreshableView().getCount() == 4 + 2;
+		});
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +83,18 @@ public class TabMainteFrgmentTest {
 		AppConfig kept = new AppConfigDaoImpl().findByKey(context, "1001");
 		assertEquals("9500", kept.getCheckInfo().getCurMileage());
 		assertEquals(LocalDate.now().plusDays(13).toString(), kept.getCheckInfo().getNextMainteDate());
+	}
+
+	@Test
+	public void screenComesBackFromItsSavedState() {
+		keep("甘A12345", ",checkInfo:{userId:'1001',mainteNum:'0',nextMainteMileage:'5000'}");
+		ActivityController<MainteActivity> controller = Robolectric.buildActivity(MainteActivity.class).setup();
+		next(controller.get()); // the limit city choice
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		MainteActivity restored = Robolectric.buildActivity(MainteActivity.class).setup(state).get();
+		StubServerRule.waitFor(() -> text(restored, R.id.fragment_tab_mainte_next_mileage).equals("5000km"));
+		next(restored); // its limit city choice
 	}
 
 	@Test

@@ -1,9 +1,11 @@
 package com.solrilix.bao.activity.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -48,5 +50,15 @@ public class DialogsTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of(100), received);
 		assertEquals(false, dialog.isShowing());
+	}
+
+	@Test
+	public void loadingDialogAnimatesOnEveryShowing() {
+		LoadingDialog dialog = new LoadingDialog(activity);
+		dialog.show();
+		dialog.dismiss();
+		shadowOf(Looper.getMainLooper()).idle();
+		dialog.show();
+		assertTrue(((AnimationDrawable) dialog.findViewById(R.id.dialog_loading).getBackground()).isRunning());
 	}
 }
