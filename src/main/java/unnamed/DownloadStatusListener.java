@@ -27,11 +27,11 @@ class DownloadStatusListener implements DownloadListener {
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);
             PluginUpgradeUtils.getInstance().updateDownloadId(
-                    owner.pluginName, -1, owner.context, null);
+                    owner.pluginName, -1, owner.context, data != null ? data.update : null);
             owner.stepListener.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
         } else if (downloadQuery.getStatus() == 16) {
             PluginUpgradeUtils.getInstance().updateDownloadId(
-                    owner.pluginName, -1, owner.context, null);
+                    owner.pluginName, -1, owner.context, data != null ? data.update : null);
             DownloadManager.getInstance(owner.context).cancel(downloadId);
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);
