@@ -16,7 +16,7 @@ class DownloadStatusListener implements DownloadListener {
     @Override
     public void onDownloadEvent(DownloadEvent downloadQuery) {
         PluginData data =
-                (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
+                PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
                         .get(owner.pluginName);
         long downloadId = downloadQuery.downloadId;
         if (data != null) {

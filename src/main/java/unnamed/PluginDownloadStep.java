@@ -72,7 +72,7 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
                 + pluginName + ".apk";
     File desFile = new File(desApkPath);
     PluginData data =
-        (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginName);
+        PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginName);
     String version = "0";
     long downloadId = -1;
     if (data != null) {
@@ -103,7 +103,7 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
   private void startDownload(String pluginName) {
 
     PluginData data =
-        (PluginData) PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginName);
+        PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginName);
     long downloadId = -1;
     if (data != null) {
       downloadId = data.pluginDownloadId;

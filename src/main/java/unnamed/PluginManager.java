@@ -51,7 +51,7 @@ public final class PluginManager {
      * @return Plugin instance, or null if absent or needing an update
      */
     public com.baidu.wallet.core.plugins.pluginfake.Plugin getPlugin(Context ctx, String id) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(id);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(id);
         com.baidu.wallet.core.plugins.pluginfake.Plugin plugin = null;
         if (pluginEntry != null && !pluginEntry.isNeedUpdate()) {
             plugin = pluginEntry.getPlugin();
@@ -60,14 +60,14 @@ public final class PluginManager {
     }
 
     public void removeComponent(String pluginId, String componentName) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(pluginId);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(pluginId);
         if (pluginEntry != null) {
             pluginEntry.removeComponent(componentName);
         }
     }
 
     public ContextWrapper getComponentContext(String id, String name) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(id);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(id);
         ContextWrapper context = null;
         if (pluginEntry != null) {
             context = pluginEntry.getComponentContext(name);

@@ -29,7 +29,7 @@ public class PluginUpdateStep implements PluginUpdateStrategy {
 
     if (PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(this.pluginId)) {
       // 检测当前更新插件是否注册，注册了则不用再走更新流程
-      PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(this.pluginId);
+      PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(this.pluginId);
       if (pluginEntry == null) {
         // 插件未注册则重新安装
         PluginRegistry.getInstance().getPluginEntries().remove(pluginId);
@@ -41,7 +41,7 @@ public class PluginUpdateStep implements PluginUpdateStrategy {
 
     } else {
       if (PluginRegistry.getInstance().getPluginEntries() != null) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(this.pluginId);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(this.pluginId);
         if (pluginEntry != null) {
           pluginEntry.setNeedUpdate(false);
         }
