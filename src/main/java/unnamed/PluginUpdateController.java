@@ -54,10 +54,7 @@ public class PluginUpdateController implements PluginUpdateStrategy {
     private void showUpdateDialog() {
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
         if (data == null) {
-            com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                    .getCurrentContext();
-            PluginUpgradeUtils.getInstance().getCurrentContext();
-            GlobalUtils.safeShowDialog(currentContext, 0, "");
+            GlobalUtils.safeShowDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0, "");
             PluginUpgradeUtils.getInstance().getPluginConfigFromServer(context, new UpdateConfigCallback(this));
             return;
         }

@@ -15,10 +15,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     @Override
     public void onBeanExecSuccess(int i, Object o, String s) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                .getCurrentContext();
-        PluginUpgradeUtils.getInstance().getCurrentContext();
-        GlobalUtils.safeDismissDialog(currentContext, 0);
+        GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
         PluginUpgradeUtils.getInstance().getCurrentContext().a();
         PluginUpgradeUtils.getInstance().getCurrentContext().b(controller.confirmListener,
                 controller.cancelListener, true);
@@ -28,10 +25,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     @Override
     public void onBeanExecFailure(int i, int i1, String s) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                .getCurrentContext();
-        PluginUpgradeUtils.getInstance().getCurrentContext();
-        GlobalUtils.safeDismissDialog(currentContext, 0);
+        GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
 
         PluginUpgradeUtils.getInstance().getCurrentContext().
                 b(controller.pluginId, true, false);
