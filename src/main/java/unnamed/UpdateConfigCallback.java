@@ -13,7 +13,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     }
 
     @Override
-    public void onBeanExecSuccess(int i, Object o, String s) {
+    public void onBeanExecSuccess(int beanId, Object response, String body) {
 
         GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
         PluginUpgradeUtils.getInstance().getCurrentContext().a();
@@ -23,7 +23,7 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     }
 
     @Override
-    public void onBeanExecFailure(int i, int i1, String s) {
+    public void onBeanExecFailure(int beanId, int errorCode, String message) {
 
         GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
 
