@@ -79,7 +79,7 @@ public final class PluginManager {
         PluginRegistry.getInstance().removePlugin(pluginId);
     }
 
-    public void setCurrentContext2(PluginUpdateActivity context) {
+    public void setCurrentContext(PluginUpdateActivity context) {
         PluginUpgradeUtils.getInstance().setCurrentContext(context);
     }
 

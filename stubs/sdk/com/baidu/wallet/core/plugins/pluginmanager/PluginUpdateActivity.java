@@ -51,7 +51,7 @@ public class PluginUpdateActivity extends Activity implements PluginLoadCallback
 		pauseRetryView.setVisibility(View.GONE);
 		setContentView(root);
 		pluginId = getIntent().getStringExtra(EXTRA_PLUGIN_ID);
-		PluginManager.getInstance(this).setCurrentContext2(this);
+		PluginManager.getInstance(this).setCurrentContext(this);
 		if (pluginId != null) {
 			new PluginStateMachine(this, pluginId).start();
 		}
