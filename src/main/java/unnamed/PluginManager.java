@@ -35,9 +35,9 @@ public final class PluginManager {
      * @param pluginId
      *            PluginEntry ID
      */
-    public void startPlugin(boolean containerId, Context ctx, String pluginId) {
-        if (containerId) {
-            PluginRegistry.getInstance().loadPlugin(containerId, ctx, pluginId, false, false, null);
+    public void startPlugin(boolean direct, Context ctx, String pluginId) {
+        if (direct) {
+            PluginRegistry.getInstance().loadPlugin(direct, ctx, pluginId, false, false, null);
         } else {
             PluginRegistry.getInstance().launchPlugin(ctx, pluginId);
         }
