@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.baidu.wallet.core.plugins.pluginfake.Plugin;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginEntry;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
@@ -50,9 +51,9 @@ public final class PluginManager {
      *            PluginEntry id
      * @return Plugin instance, or null if absent or needing an update
      */
-    public com.baidu.wallet.core.plugins.pluginfake.Plugin getPlugin(Context ctx, String id) {
+    public Plugin getPlugin(Context ctx, String id) {
         PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(id);
-        com.baidu.wallet.core.plugins.pluginfake.Plugin plugin = null;
+        Plugin plugin = null;
         if (pluginEntry != null && !pluginEntry.isNeedUpdate()) {
             plugin = pluginEntry.getPlugin();
         }
