@@ -15,8 +15,8 @@ public class PluginUpdateController implements PluginUpdateStrategy {
     private DownloadListener downloadListener = new DownloadStateListener(this);
     String pluginId;
     PluginStateMachine callback;
-    View.OnClickListener confirmListener = new UpdateConfirmListener(PluginUpdateController.this);
-    View.OnClickListener cancelListener = new UpdateCancelListener(PluginUpdateController.this);
+    View.OnClickListener confirmListener = new UpdateConfirmListener(this);
+    View.OnClickListener cancelListener = new UpdateCancelListener(this);
     Context context;
 
     public PluginUpdateController(Context context, String id, PluginStateMachine callback) {

@@ -18,10 +18,10 @@ public class PluginUpdateManager implements PluginUpdateStrategy {
     private DownloadListener downloadListener = new ManagerDownloadListener(this);
 
     private View.OnClickListener confirmListener =
-            new ManagerConfirmListener(PluginUpdateManager.this);
+            new ManagerConfirmListener(this);
 
     private View.OnClickListener cancelListener =
-            new ManagerIgnoreListener(PluginUpdateManager.this);
+            new ManagerIgnoreListener(this);
 
     public PluginUpdateManager(Context context, String id, PluginStateMachine callback) {
 
