@@ -11,7 +11,7 @@ import com.baidu.wallet.core.utils.NetworkUtils;
 import java.io.File;
 
 /**
- * pm 下载文件，DownloadManger查询监听状态
+ * pm 下载文件，DownloadManager查询监听状态
  *
  */
 public class PluginDownloadStep implements PluginUpdateStrategy {
@@ -55,7 +55,7 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
       boolean isForceUpdate = PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(pluginName);
       if (desFile.exists()) {
         PluginRegistry.getInstance().installPlugin(false, context, pluginName,
-                isForceUpdate, isForceUpdate ? false : true,
+                isForceUpdate, !isForceUpdate,
             PluginUpgradeUtils.getInstance().getCurrentContext());
       } else {
         PluginUpgradeUtils.getInstance().getCurrentContext().onDownloadFailed(pluginName,
@@ -66,8 +66,7 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
 
   private int queryDownloadStatus(String pluginName, DownloadListener downloadListener) {
     int result = 0;
-    String desApkPath;
-    desApkPath =
+    String desApkPath =
         Environment.getExternalStorageDirectory() + "/" + Environment.DIRECTORY_DOWNLOADS + "/"
                 + pluginName + ".apk";
     File desFile = new File(desApkPath);
@@ -108,10 +107,9 @@ public class PluginDownloadStep implements PluginUpdateStrategy {
     if (data != null) {
       downloadId = data.pluginDownloadId;
     }
-    DownloadEvent dq = new DownloadEvent(downloadId);
-    DownloadManager dm = DownloadManager.getInstance(this.context);
-    dm.query(dq);
-    if (dq.getStatus() == 4) {
+    DownloadEvent query = new DownloadEvent(downloadId);
+    DownloadManager.getInstance(this.context).query(query);
+    if (query.getStatus() == 4) {
       // 判断手机状态，如果可用开始下载任务
       if (NetworkUtils.isNetworkAvailable(this.context)) {
 
