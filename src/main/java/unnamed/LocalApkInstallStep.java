@@ -22,7 +22,6 @@ public class LocalApkInstallStep implements PluginUpdateStrategy {
     pluginDir = this.context.getFilesDir() + "/"+ "plugins"+"/";
     this.pluginName = pluginName;
     this.stepListener = stepListener;
-    this.context = context;
   }
 
   @Override
@@ -49,11 +48,10 @@ public class LocalApkInstallStep implements PluginUpdateStrategy {
     }
     try {
       FileCopyUtils.copy(new File(pluginPath), new File(desApkPath));
-      File delF = new File(pluginPath);
-      delF.delete();
+      new File(pluginPath).delete();
       return true;
-    } catch (IOException e1) {
-      e1.printStackTrace();
+    } catch (IOException e) {
+      e.printStackTrace();
       return false;
     }
   }
