@@ -14,22 +14,22 @@ class DownloadStatusListener implements DownloadListener {
     }
 
     @Override
-    public void onDownloadEvent(DownloadEvent downloadQuery) {
+    public void onDownloadEvent(DownloadEvent event) {
         PluginData data =
                 PluginUpgradeUtils.getInstance().getmUpdatePluginDatas()
                         .get(owner.pluginName);
-        long downloadId = downloadQuery.downloadId;
+        long downloadId = event.downloadId;
         if (data != null) {
             downloadId = data.pluginDownloadId;
         }
         // 8: 下载完成, 16: 下载失败
-        if (downloadQuery.getStatus() == 8) {
+        if (event.getStatus() == 8) {
             DownloadManager.getInstance(owner.context).removeListener(owner.context, downloadId,
                     this);
             PluginUpgradeUtils.getInstance().updateDownloadId(
                     owner.pluginName, -1, owner.context, data != null ? data.update : null);
             owner.stepListener.handleEvent(EventEnum.EVENT_DOWNLOADCOMPLETE.getValue());
-        } else if (downloadQuery.getStatus() == 16) {
+        } else if (event.getStatus() == 16) {
             PluginUpgradeUtils.getInstance().updateDownloadId(
                     owner.pluginName, -1, owner.context, data != null ? data.update : null);
             DownloadManager.getInstance(owner.context).cancel(downloadId);
@@ -41,7 +41,7 @@ class DownloadStatusListener implements DownloadListener {
                             PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(owner.pluginName));
         } else {
             PluginUpgradeUtils.getInstance().getCurrentContext()
-                    .onDownloadProgress(owner.pluginName, downloadQuery,
+                    .onDownloadProgress(owner.pluginName, event,
                             PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(owner.pluginName));
         }
     }
