@@ -38,23 +38,23 @@ public class PluginQueryBean extends BaseBean {
 
   @Override
   public List generateRequestParam() {
-    List localList = new ArrayList();
-    String str =
+    List params = new ArrayList();
+    String cpuInfo =
         PhoneUtils.getSystemCPUInfo() != null ? PhoneUtils.getSystemCPUInfo().getCpuPath() : "";
-    localList.add(new BasicNameValuePair("cpuinfo", str));
+    params.add(new BasicNameValuePair("cpuinfo", cpuInfo));
 
     try {
 
         JSONArray jsonArray = new JSONArray(pluginsJson);
         for (int i = 0; i < jsonArray.length(); i++) {
-          JSONObject obj = jsonArray.optJSONObject(i);
-          localList.add(new BasicNameValuePair("plugin_info[" + obj.optString("name") + "]", obj
+          JSONObject plugin = jsonArray.optJSONObject(i);
+          params.add(new BasicNameValuePair("plugin_info[" + plugin.optString("name") + "]", plugin
               .optString("version")));
         }
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    return localList;
+    return params;
   }
 
   @Override
