@@ -29,13 +29,13 @@ public class PluginQueryCallback implements IBeanResponseCallback {
             return;
         }
 
-        PluginQueryResponse prs = (PluginQueryResponse) responseObj;
-        if (prs == null || !prs.checkResponseValidity()) {
+        PluginQueryResponse response = (PluginQueryResponse) responseObj;
+        if (response == null || !response.checkResponseValidity()) {
             if (this.callback != null) {
                 this.callback.onBeanExecFailure(beanId, 0, "");
             }
         } else {
-            PluginUpgradeUtils.handleQueryResponse(upgradeUtils, prs, this.context);
+            PluginUpgradeUtils.handleQueryResponse(upgradeUtils, response, this.context);
             PluginUpgradeUtils.setQuerySucceeded(upgradeUtils, true);
             PluginUpgradeUtils.refreshUpdateState(upgradeUtils, this.context);
             if (this.callback != null) {
