@@ -19,17 +19,17 @@ public class ShowUpdateDialogTask implements Runnable
     @Override
     public void run() {
         PluginUpdateActivity.setUpdateLoadingDlg(host, new UpdatePluginDialog(host));
-        PluginData d =
+        PluginData data =
                 (PluginData) PluginManager.getInstance(
                         host.getApplicationContext()).getUpdatePluginDatas()
                         .get(PluginUpdateActivity.getPluginId(host));
-        if (d != null) {
-            if (!TextUtils.isEmpty(d.info)) {
-                PluginUpdateActivity.getUpdateLoadingDlg(host).setContentText(d.info.replaceAll(
+        if (data != null) {
+            if (!TextUtils.isEmpty(data.info)) {
+                PluginUpdateActivity.getUpdateLoadingDlg(host).setContentText(data.info.replaceAll(
                         "&", "\n"));
             }
             PluginUpdateActivity.getUpdateLoadingDlg(host).setRightTitleText(String.format(ResUtils
-                    .getString(host, "ebpay_update_version_tips"),d.version + "/" + d.size
+                    .getString(host, "ebpay_update_version_tips"),data.version + "/" + data.size
                             + "M"));
         } else {
             PluginUpdateActivity.getUpdateLoadingDlg(host).setContentText("");
