@@ -43,14 +43,12 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         } else {
             existed = copyAssetToPlugins(pluginId);
         }
-        boolean haveDownloaded = hasDownloadedUpdate(pluginId);
-        if (haveDownloaded) {
+        if (hasDownloadedUpdate(pluginId)) {
             moveDownloadedPlugin(pluginId);
         }
         if (PluginUpgradeUtils.getInstance().ismIsRequestConfigInfo() &&
                 getPluginData(pluginId) != null) {
-            boolean updateAvaliable = isUpdateAvailable(pluginId);
-            if (updateAvaliable) {
+            if (isUpdateAvailable(pluginId)) {
                 if (!PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(pluginId) && existed) {
                     callback.handleEvent(EventEnum.EVENT_SLIENTDOWNLOAD.getValue());
                 } else {
@@ -148,9 +146,8 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
     }
 
     private PluginData getPluginData(String pluginId) {
-        PluginData data = PluginUpgradeUtils.getInstance().
+        return PluginUpgradeUtils.getInstance().
                 getmUpdatePluginDatas().get(pluginId);
-        return data;
     }
 
     private boolean isUpdateAvailable(String id) {
