@@ -156,13 +156,13 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         String oldVersion = PluginUpgradeUtils.getVersionName(context, filePath);
         PluginData data = getPluginData(id);
         String newVersion = "";
-        boolean status = false; // 更新开关，0 为关闭
+        boolean updateOff = false; // 更新开关，0 为关闭
         if (data != null) {
             newVersion = data.version;
-            status = "0".equalsIgnoreCase(data.update);
+            updateOff = "0".equalsIgnoreCase(data.update);
         }
 
-        if (!status && !PluginUpgradeUtils.getInstance().equalsIgnoreCase(oldVersion, newVersion)) {
+        if (!updateOff && !PluginUpgradeUtils.getInstance().equalsIgnoreCase(oldVersion, newVersion)) {
             update = true;
 
         }
