@@ -120,9 +120,9 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
                 copied = FileCopyUtils.copyToFile(in, pluginFile);
                 String newVersion = PluginUpgradeUtils.getVersionName(context, filePath);
                 String oldVersion = PluginUpgradeUtils.getVersionName(context, oldApkPath);
-                int i = PluginUpgradeUtils.getInstance().compareToIgnoreCase(newVersion, oldVersion);
+                int compared = PluginUpgradeUtils.getInstance().compareToIgnoreCase(newVersion, oldVersion);
                 // assets内置的文件版本有大于已经安装的版本
-                if (i > 0) {
+                if (compared > 0) {
                     needUpdate = true;
                 }
                 if (needUpdate) {
