@@ -62,29 +62,29 @@ public class PluginUpdateActivity extends Activity implements PluginLoadCallback
 		return new ProgressDialog(this);
 	}
 
-	public static String getPluginId(PluginUpdateActivity a) {
-		return a.pluginId;
+	public static String getPluginId(PluginUpdateActivity activity) {
+		return activity.pluginId;
 	}
 
-	public static void setUpdateLoadingDlg(PluginUpdateActivity a, UpdatePluginDialog dialog) {
-		a.updateLoadingDlg = dialog;
+	public static void setUpdateLoadingDlg(PluginUpdateActivity activity, UpdatePluginDialog dialog) {
+		activity.updateLoadingDlg = dialog;
 	}
 
-	public static UpdatePluginDialog getUpdateLoadingDlg(PluginUpdateActivity a) {
-		return a.updateLoadingDlg;
+	public static UpdatePluginDialog getUpdateLoadingDlg(PluginUpdateActivity activity) {
+		return activity.updateLoadingDlg;
 	}
 
-	public static void showUpdateLoadingDlg(PluginUpdateActivity a) {
-		a.updateLoadingDlg.setOnKeyListener(new BackKeyListener(a));
-		a.updateLoadingDlg.show();
+	public static void showUpdateLoadingDlg(PluginUpdateActivity activity) {
+		activity.updateLoadingDlg.setOnKeyListener(new BackKeyListener(activity));
+		activity.updateLoadingDlg.show();
 	}
 
-	public static View getPauseRetryView(PluginUpdateActivity a) {
-		return a.pauseRetryView;
+	public static View getPauseRetryView(PluginUpdateActivity activity) {
+		return activity.pauseRetryView;
 	}
 
-	public static View getCloseView(PluginUpdateActivity a) {
-		return a.closeView;
+	public static View getCloseView(PluginUpdateActivity activity) {
+		return activity.closeView;
 	}
 
 	public Activity getActivity() {
