@@ -43,14 +43,12 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         } else {
             existed = copyAssetToPlugins(pluginId);
         }
-        boolean haveDownloaded = hasDownloadedUpdate(pluginId);
-        if (haveDownloaded) {
+        if (hasDownloadedUpdate(pluginId)) {
             moveDownloadedPlugin(pluginId);
         }
         if (PluginUpgradeUtils.getInstance().ismIsRequestConfigInfo() &&
                 getPluginData(pluginId) != null) {
-            boolean updateAvaliable = isUpdateAvailable(pluginId);
-            if (updateAvaliable) {
+            if (isUpdateAvailable(pluginId)) {
                 if (!PluginUpgradeUtils.getInstance().isConfigInfoForceUpdate(pluginId) && existed) {
                     callback.handleEvent(EventEnum.EVENT_SLIENTDOWNLOAD.getValue());
                 } else {
@@ -122,9 +120,9 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
                 copied = FileCopyUtils.copyToFile(in, pluginFile);
                 String newVersion = PluginUpgradeUtils.getVersionName(context, filePath);
                 String oldVersion = PluginUpgradeUtils.getVersionName(context, oldApkPath);
-                int i = PluginUpgradeUtils.getInstance().compareToIgnoreCase(newVersion, oldVersion);
+                int compared = PluginUpgradeUtils.getInstance().compareToIgnoreCase(newVersion, oldVersion);
                 // assets内置的文件版本有大于已经安装的版本
-                if (i > 0) {
+                if (compared > 0) {
                     needUpdate = true;
                 }
                 if (needUpdate) {
@@ -148,9 +146,8 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
     }
 
     private PluginData getPluginData(String pluginId) {
-        PluginData data = PluginUpgradeUtils.getInstance().
+        return PluginUpgradeUtils.getInstance().
                 getmUpdatePluginDatas().get(pluginId);
-        return data;
     }
 
     private boolean isUpdateAvailable(String id) {
@@ -159,13 +156,13 @@ public class PluginFileUpdater implements PluginUpdateStrategy {
         String oldVersion = PluginUpgradeUtils.getVersionName(context, filePath);
         PluginData data = getPluginData(id);
         String newVersion = "";
-        boolean status = false; // 更新开关，0 为关闭
+        boolean updateOff = false; // 更新开关，0 为关闭
         if (data != null) {
             newVersion = data.version;
-            status = "0".equalsIgnoreCase(data.update);
+            updateOff = "0".equalsIgnoreCase(data.update);
         }
 
-        if (!status && !PluginUpgradeUtils.getInstance().equalsIgnoreCase(oldVersion, newVersion)) {
+        if (!updateOff && !PluginUpgradeUtils.getInstance().equalsIgnoreCase(oldVersion, newVersion)) {
             update = true;
 
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import com.baidu.wallet.core.plugins.pluginfake.Plugin;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginEntry;
 import com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity;
 import com.baidu.wallet.core.plugins.pluginupgrade.PluginUpgradeUtils;
@@ -35,9 +36,9 @@ public final class PluginManager {
      * @param pluginId
      *            PluginEntry ID
      */
-    public void startPlugin(boolean containerId, Context ctx, String pluginId) {
-        if (containerId) {
-            PluginRegistry.getInstance().loadPlugin(containerId, ctx, pluginId, false, false, null);
+    public void startPlugin(boolean direct, Context ctx, String pluginId) {
+        if (direct) {
+            PluginRegistry.getInstance().loadPlugin(direct, ctx, pluginId, false, false, null);
         } else {
             PluginRegistry.getInstance().launchPlugin(ctx, pluginId);
         }
@@ -50,9 +51,9 @@ public final class PluginManager {
      *            PluginEntry id
      * @return Plugin instance, or null if absent or needing an update
      */
-    public com.baidu.wallet.core.plugins.pluginfake.Plugin getPlugin(Context ctx, String id) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(id);
-        com.baidu.wallet.core.plugins.pluginfake.Plugin plugin = null;
+    public Plugin getPlugin(Context ctx, String id) {
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(id);
+        Plugin plugin = null;
         if (pluginEntry != null && !pluginEntry.isNeedUpdate()) {
             plugin = pluginEntry.getPlugin();
         }
@@ -60,14 +61,14 @@ public final class PluginManager {
     }
 
     public void removeComponent(String pluginId, String componentName) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(pluginId);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(pluginId);
         if (pluginEntry != null) {
             pluginEntry.removeComponent(componentName);
         }
     }
 
     public ContextWrapper getComponentContext(String id, String name) {
-        PluginEntry pluginEntry = (PluginEntry) PluginRegistry.getInstance().getPluginEntries().get(id);
+        PluginEntry pluginEntry = PluginRegistry.getInstance().getPluginEntries().get(id);
         ContextWrapper context = null;
         if (pluginEntry != null) {
             context = pluginEntry.getComponentContext(name);
@@ -79,7 +80,7 @@ public final class PluginManager {
         PluginRegistry.getInstance().removePlugin(pluginId);
     }
 
-    public void setCurrentContext2(PluginUpdateActivity context) {
+    public void setCurrentContext(PluginUpdateActivity context) {
         PluginUpgradeUtils.getInstance().setCurrentContext(context);
     }
 

@@ -15,8 +15,8 @@ public class PluginUpdateController implements PluginUpdateStrategy {
     private DownloadListener downloadListener = new DownloadStateListener(this);
     String pluginId;
     PluginStateMachine callback;
-    View.OnClickListener confirmListener = new UpdateConfirmListener(PluginUpdateController.this);
-    View.OnClickListener cancelListener = new UpdateCancelListener(PluginUpdateController.this);
+    View.OnClickListener confirmListener = new UpdateConfirmListener(this);
+    View.OnClickListener cancelListener = new UpdateCancelListener(this);
     Context context;
 
     public PluginUpdateController(Context context, String id, PluginStateMachine callback) {
@@ -54,10 +54,7 @@ public class PluginUpdateController implements PluginUpdateStrategy {
     private void showUpdateDialog() {
         PluginData data = PluginUpgradeUtils.getInstance().getmUpdatePluginDatas().get(pluginId);
         if (data == null) {
-            com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                    .getCurrentContext();
-            PluginUpgradeUtils.getInstance().getCurrentContext();
-            GlobalUtils.safeShowDialog(currentContext, 0, "");
+            GlobalUtils.safeShowDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0, "");
             PluginUpgradeUtils.getInstance().getPluginConfigFromServer(context, new UpdateConfigCallback(this));
             return;
         }

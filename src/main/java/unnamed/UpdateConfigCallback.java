@@ -13,12 +13,9 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     }
 
     @Override
-    public void onBeanExecSuccess(int i, Object o, String s) {
+    public void onBeanExecSuccess(int beanId, Object response, String body) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                .getCurrentContext();
-        PluginUpgradeUtils.getInstance().getCurrentContext();
-        GlobalUtils.safeDismissDialog(currentContext, 0);
+        GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
         PluginUpgradeUtils.getInstance().getCurrentContext().a();
         PluginUpgradeUtils.getInstance().getCurrentContext().b(controller.confirmListener,
                 controller.cancelListener, true);
@@ -26,12 +23,9 @@ class UpdateConfigCallback implements IBeanResponseCallback {
     }
 
     @Override
-    public void onBeanExecFailure(int i, int i1, String s) {
+    public void onBeanExecFailure(int beanId, int errorCode, String message) {
 
-        com.baidu.wallet.core.plugins.pluginmanager.PluginUpdateActivity currentContext = PluginUpgradeUtils.getInstance()
-                .getCurrentContext();
-        PluginUpgradeUtils.getInstance().getCurrentContext();
-        GlobalUtils.safeDismissDialog(currentContext, 0);
+        GlobalUtils.safeDismissDialog(PluginUpgradeUtils.getInstance().getCurrentContext(), 0);
 
         PluginUpgradeUtils.getInstance().getCurrentContext().
                 b(controller.pluginId, true, false);
