@@ -56,7 +56,7 @@ public class ApiParams {
      * The request carries only the constant task type 7. The 8 and 9 below are the same key with
      * other values, so the number alone selects what the server returns.
      */
-    public static Map<String, Object> buildTaskType7Params() {
+    public static Map<String, Object> buildBrandListParams() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("taskType", 7);
         return params;
@@ -235,7 +235,7 @@ public class ApiParams {
     }
 
 
-    public static Map<String, Object> buildUserIdOnly2Params(String userId) {
+    public static Map<String, Object> buildRechargeAmountParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -344,7 +344,7 @@ public class ApiParams {
     /**
      * 是否绑定了手机号：
      */
-    public static Map<String, Object> buildUserIdAltParams(String userId) {
+    public static Map<String, Object> buildUserInfoParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -416,7 +416,7 @@ public class ApiParams {
         return params;
     }
 
-    public static Map<String, Object> buildUserIdAlt2Params(String userId) {
+    public static Map<String, Object> buildEnvelopeSumParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -497,7 +497,7 @@ public class ApiParams {
     /**
      * 查询保养记录
      */
-    public static Map<String, Object> buildCarIdAltParams(String userId, String carId) {
+    public static Map<String, Object> buildMaintenanceHistoryParams(String userId, String carId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         params.put("carId", carId);
@@ -549,7 +549,7 @@ public class ApiParams {
     /**
      * 代金券
      */
-    public static Map<String, Object> buildUserIdAlt3Params(String userId) {
+    public static Map<String, Object> buildVoucherParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -586,7 +586,7 @@ public class ApiParams {
     /**
      * 使用实体卡
      */
-    public static Map<String, Object> buildUserIdAlt5Params(String userId) {
+    public static Map<String, Object> buildSinoCardInfoParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -595,7 +595,7 @@ public class ApiParams {
     /**
      * 下载离线数据
      */
-    public static Map<String, Object> buildUserIdAlt6Params(String userId) {
+    public static Map<String, Object> buildOfflineDataParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;

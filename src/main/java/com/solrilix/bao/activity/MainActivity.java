@@ -142,7 +142,7 @@ public class MainActivity extends FragmentActivity implements TabSwitcher, Limit
 	private void loadUserData() {
 		String userId = UserManager.getInstance().getUserId(this);
 		new ApiRequest(new OfflineDataCallback(this)).execute(this, "/user/getOfflineData.shtml", TaskType.GET,
-				ApiParams.buildUserIdAlt6Params(userId));
+				ApiParams.buildOfflineDataParams(userId));
 	}
 
 	/**

@@ -248,7 +248,7 @@ public class PersonalSettingsActivity extends AbstractBaseActivity implements On
 	{
 		String url = "/user/getUserInfo.shtml";
 		new ApiRequest(new UserInfoCallback(this)).execute(
-				this, url, TaskType.GET, ApiParams.buildUserIdAltParams(userId));
+				this, url, TaskType.GET, ApiParams.buildUserInfoParams(userId));
 	}
 	
 	private void updateUserInfo(String userId, String phone, String nikeName) throws UnsupportedEncodingException {

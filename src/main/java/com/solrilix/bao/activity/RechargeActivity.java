@@ -298,7 +298,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	private void queryRedEnvelopeSum(String userId) {
 		ApiRequest request = new ApiRequest(new RedSumCallback(this));
 		request.execute(this, "/red/queryAllDistributionSum.shtml", TaskType.GET,
-				ApiParams.buildUserIdAlt2Params(userId));
+				ApiParams.buildEnvelopeSumParams(userId));
 	}
 
 	public void showRedEnvelopePrice(String Sum) {
@@ -317,7 +317,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 	private void queryRechargeAmount(String userId) {
 		ApiRequest request = new ApiRequest(new RechargeAmountCallback(this));
 		request.execute(this, "/jy/getRechargeAmount.shtml", TaskType.GET,
-				ApiParams.buildUserIdOnly2Params(userId));
+				ApiParams.buildRechargeAmountParams(userId));
 	}
 
 	public static void onRechargeCardListLoaded(RechargeActivity activity, RechargeCardListBean bean) {

@@ -246,7 +246,7 @@ public class SelectCarBrandActivity extends Activity implements
 	private void requestBrandList() {
 		ApiRequest nettask = new ApiRequest(new BrandListCallback(this));
 		nettask.execute(this, "/CoreServlet", TaskType.GET,
-				ApiParams.buildTaskType7Params());
+				ApiParams.buildBrandListParams());
 	}
 
 	private void requestSeriesByBrand(String s) {

@@ -268,7 +268,7 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	private void loadUserInfo(String userId) {
 		ApiRequest request = new ApiRequest(new PersonalInfoLoadCallback(this));
 		request.execute(this, "/user/getUserInfo.shtml", TaskType.GET,
-				ApiParams.buildUserIdAltParams(userId));
+				ApiParams.buildUserInfoParams(userId));
 	}
 
 	public static String getRemindStateOne(SoftSettingsActivity softSettingsActivity) {

@@ -327,7 +327,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 	private void queryEnvelopeSum(String ids) {
 		ApiRequest request = new ApiRequest(new RedEnvelopeSumCallback(this));
 		request.execute(this, "/red/queryAllDistributionSum.shtml", TaskType.GET,
-				ApiParams.buildUserIdAlt2Params(ids));
+				ApiParams.buildEnvelopeSumParams(ids));
 	}
 
 	/**展示红包价格*/

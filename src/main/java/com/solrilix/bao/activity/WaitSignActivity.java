@@ -153,7 +153,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 		new ApiRequest(
 				new WaitSignRefuelCallback(this, userId)
 		).execute(
-			this, "/jyv21/getSinoCardInfo.shtml", TaskType.GET, ApiParams.buildUserIdAlt5Params(userId)
+			this, "/jyv21/getSinoCardInfo.shtml", TaskType.GET, ApiParams.buildSinoCardInfoParams(userId)
 		);
 	}
 	

@@ -235,7 +235,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	private void requestUserInfo(String userId) {
 		UserInfoCallback callback = new UserInfoCallback(this);
 		ApiRequest httpTask = new ApiRequest(callback);
-		httpTask.execute(getActivity(), "/user/getUserInfo.shtml", TaskType.GET, ApiParams.buildUserIdAltParams(userId));
+		httpTask.execute(getActivity(), "/user/getUserInfo.shtml", TaskType.GET, ApiParams.buildUserInfoParams(userId));
 	}
 
 	@Override
