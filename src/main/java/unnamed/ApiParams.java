@@ -210,26 +210,26 @@ public class ApiParams {
     public static Map<String, Object> buildOrderParams(String userId, Integer orderType, ArrayList<OrderItem> orderArray)
             throws JSONException {
         Map<String, Object> params = new HashMap<String, Object>();
-        JSONArray orderArray2 = new JSONArray();
+        JSONArray productArray = new JSONArray();
         // A null list throws here, and an empty list sends an empty productArray. Items keep their
         // list order in the array.
         for (OrderItem orderItem : orderArray) {
-            JSONObject o = new JSONObject();
+            JSONObject product = new JSONObject();
 
             // productId is filled from getOrderId, not from a product getter, so the value sent is
             // whatever the item stores as its order id.
-            o.put("productId", orderItem.getOrderId());
-            o.put("productType", orderItem.getType());
-            o.put("productNum", orderItem.getNumber());
-            orderArray2.put(o);
+            product.put("productId", orderItem.getOrderId());
+            product.put("productType", orderItem.getType());
+            product.put("productNum", orderItem.getNumber());
+            productArray.put(product);
         }
         // The whole order is nested as one JSONObject under the single key "order", rather than as
         // flat fields like the other builders use.
-        JSONObject o = new JSONObject();
-        o.put("userId", userId);
-        o.put("orderType", orderType);
-        o.put("productArray", orderArray2);
-        params.put("order", o);
+        JSONObject order = new JSONObject();
+        order.put("userId", userId);
+        order.put("orderType", orderType);
+        order.put("productArray", productArray);
+        params.put("order", order);
 
         return params;
     }
