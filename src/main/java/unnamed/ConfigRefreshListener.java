@@ -1,9 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.solrilix.bao.db.domain.AppConfig;
-import com.solrilix.bao.db.domain.LimitCityInfo;
 
 /**
  * A tab of the main screen: gets the user's config when it is loaded and the limit city when the
