@@ -61,7 +61,7 @@ public class BrandAdapter extends BaseAdapter {
 			convertView = activity.getLayoutInflater().inflate(R.layout.add_car_group_member_item, parent, false);
 		}
 		CarBrandBean brand = brands.get(position);
-		TextView catalog = (TextView) convertView.findViewById(R.id.catalog);
+		TextView catalog = convertView.findViewById(R.id.catalog);
 		boolean first = position == getPositionForSection(brand.getGroup().charAt(0));
 		catalog.setVisibility(first ? View.VISIBLE : View.GONE);
 		catalog.setText(brand.getGroup());

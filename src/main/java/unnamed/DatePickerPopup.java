@@ -40,7 +40,7 @@ public class DatePickerPopup extends PopupWindow implements View.OnClickListener
 	}
 
 	private static NumberPicker wheel(View view, int id, int min, int max, String value) {
-		NumberPicker picker = (NumberPicker) view.findViewById(id);
+		NumberPicker picker = view.findViewById(id);
 		picker.setMinValue(min);
 		picker.setMaxValue(max);
 		picker.setValue(Integer.parseInt(value));
