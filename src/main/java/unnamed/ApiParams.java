@@ -56,7 +56,7 @@ public class ApiParams {
      * The request carries only the constant task type 7. The 8 and 9 below are the same key with
      * other values, so the number alone selects what the server returns.
      */
-    public static Map<String, Object> buildTaskType7Params() {
+    public static Map<String, Object> buildBrandListParams() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("taskType", 7);
         return params;
@@ -210,32 +210,32 @@ public class ApiParams {
     public static Map<String, Object> buildOrderParams(String userId, Integer orderType, ArrayList<OrderItem> orderArray)
             throws JSONException {
         Map<String, Object> params = new HashMap<String, Object>();
-        JSONArray orderArray2 = new JSONArray();
+        JSONArray productArray = new JSONArray();
         // A null list throws here, and an empty list sends an empty productArray. Items keep their
         // list order in the array.
         for (OrderItem orderItem : orderArray) {
-            JSONObject o = new JSONObject();
+            JSONObject product = new JSONObject();
 
             // productId is filled from getOrderId, not from a product getter, so the value sent is
             // whatever the item stores as its order id.
-            o.put("productId", orderItem.getOrderId());
-            o.put("productType", orderItem.getType());
-            o.put("productNum", orderItem.getNumber());
-            orderArray2.put(o);
+            product.put("productId", orderItem.getOrderId());
+            product.put("productType", orderItem.getType());
+            product.put("productNum", orderItem.getNumber());
+            productArray.put(product);
         }
         // The whole order is nested as one JSONObject under the single key "order", rather than as
         // flat fields like the other builders use.
-        JSONObject o = new JSONObject();
-        o.put("userId", userId);
-        o.put("orderType", orderType);
-        o.put("productArray", orderArray2);
-        params.put("order", o);
+        JSONObject order = new JSONObject();
+        order.put("userId", userId);
+        order.put("orderType", orderType);
+        order.put("productArray", productArray);
+        params.put("order", order);
 
         return params;
     }
 
 
-    public static Map<String, Object> buildUserIdOnly2Params(String userId) {
+    public static Map<String, Object> buildRechargeAmountParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -344,7 +344,7 @@ public class ApiParams {
     /**
      * 是否绑定了手机号：
      */
-    public static Map<String, Object> buildUserIdAltParams(String userId) {
+    public static Map<String, Object> buildUserInfoParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -416,7 +416,7 @@ public class ApiParams {
         return params;
     }
 
-    public static Map<String, Object> buildUserIdAlt2Params(String userId) {
+    public static Map<String, Object> buildEnvelopeSumParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -497,7 +497,7 @@ public class ApiParams {
     /**
      * 查询保养记录
      */
-    public static Map<String, Object> buildCarIdAltParams(String userId, String carId) {
+    public static Map<String, Object> buildMaintenanceHistoryParams(String userId, String carId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         params.put("carId", carId);
@@ -549,7 +549,7 @@ public class ApiParams {
     /**
      * 代金券
      */
-    public static Map<String, Object> buildUserIdAlt3Params(String userId) {
+    public static Map<String, Object> buildVoucherParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -586,7 +586,7 @@ public class ApiParams {
     /**
      * 使用实体卡
      */
-    public static Map<String, Object> buildUserIdAlt5Params(String userId) {
+    public static Map<String, Object> buildSinoCardInfoParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
@@ -595,7 +595,7 @@ public class ApiParams {
     /**
      * 下载离线数据
      */
-    public static Map<String, Object> buildUserIdAlt6Params(String userId) {
+    public static Map<String, Object> buildOfflineDataParams(String userId) {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", userId);
         return params;
