@@ -3,7 +3,7 @@ package com.solrilix.bao.activity.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ss;
+import unnamed.LimitInfoBeanCreator;
 
 /**
  * Traffic-limit info for today, tomorrow and the next limit day, plus the city name. It is passed
@@ -33,7 +33,7 @@ public class LimitInfoBean implements Parcelable {
 	/**
 	 * Android looks up a static field named CREATOR to rebuild instances from a Parcel.
 	 */
-	public final static Parcelable.Creator<LimitInfoBean> CREATOR = new ss();
+	public final static Parcelable.Creator<LimitInfoBean> CREATOR = new LimitInfoBeanCreator();
 
 	public LimitInfoBean() {
 

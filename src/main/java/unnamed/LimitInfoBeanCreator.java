@@ -8,7 +8,7 @@ import com.solrilix.bao.activity.bean.LimitInfoBean;
 /**
  * Parcelable creator of LimitInfoBean: rebuilds it through its parcel constructor.
  */
-public class ss implements Parcelable.Creator<LimitInfoBean> {
+public class LimitInfoBeanCreator implements Parcelable.Creator<LimitInfoBean> {
 
 	@Override
 	public LimitInfoBean createFromParcel(Parcel source) {
