@@ -3,7 +3,7 @@ package com.solrilix.bao.activity.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.st;
+import unnamed.MainteCheckItemDetailHistoryBeanCreator;
 
 /**
  * One past maintenance entry. All four fields are strings sent through a Parcel.
@@ -17,7 +17,7 @@ public class MainteCheckItemDetailHistoryBean implements Parcelable {
 	/**
 	 * Android looks up this CREATOR field by name when rebuilding the object from a Parcel.
 	 */
-	public final static Parcelable.Creator<MainteCheckItemDetailHistoryBean> CREATOR = new st();
+	public final static Parcelable.Creator<MainteCheckItemDetailHistoryBean> CREATOR = new MainteCheckItemDetailHistoryBeanCreator();
 
 	public MainteCheckItemDetailHistoryBean() {
 

@@ -8,7 +8,7 @@ import com.solrilix.bao.activity.bean.MainteCheckItemDetailHistoryBean;
 /**
  * Parcelable creator of MainteCheckItemDetailHistoryBean: rebuilds it through its parcel constructor.
  */
-public class st implements Parcelable.Creator<MainteCheckItemDetailHistoryBean> {
+public class MainteCheckItemDetailHistoryBeanCreator implements Parcelable.Creator<MainteCheckItemDetailHistoryBean> {
 
 	@Override
 	public MainteCheckItemDetailHistoryBean createFromParcel(Parcel source) {
