@@ -3,7 +3,7 @@ package com.solrilix.bao.activity.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.su;
+import unnamed.MainteHistoryDetailListBeanCreator;
 
 /**
  * One row of a flattened maintenance history list: a month header row uses the month fields and a
@@ -127,7 +127,7 @@ public class MainteHistoryDetailListBean implements Parcelable {
 	 * Rebuilds instances on the receiving side of a Parcel.
 	 */
 	public static final Parcelable.Creator<MainteHistoryDetailListBean> CREATOR = 
-			new su();
+			new MainteHistoryDetailListBeanCreator();
 
 	@Override
 	public int describeContents() {

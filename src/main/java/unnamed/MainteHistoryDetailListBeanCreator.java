@@ -8,7 +8,7 @@ import com.solrilix.bao.activity.bean.MainteHistoryDetailListBean;
 /**
  * Parcelable creator of MainteHistoryDetailListBean: rebuilds it through its parcel constructor.
  */
-public class su implements Parcelable.Creator<MainteHistoryDetailListBean> {
+public class MainteHistoryDetailListBeanCreator implements Parcelable.Creator<MainteHistoryDetailListBean> {
 
 	@Override
 	public MainteHistoryDetailListBean createFromParcel(Parcel source) {
