@@ -3,7 +3,7 @@ package com.solrilix.bao.activity.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.sw;
+import unnamed.PackageRechargeCardBeanCreator;
 
 /**
  * A recharge package that can be passed between components through a Parcel.
@@ -141,6 +141,6 @@ public class PackageRechargeCardBean implements Parcelable{
 	 * Rebuilds instances on the receiving side of a Parcel.
 	 */
 	public static final Parcelable.Creator<PackageRechargeCardBean> CREATOR =
-			new sw();
+			new PackageRechargeCardBeanCreator();
 	
 }

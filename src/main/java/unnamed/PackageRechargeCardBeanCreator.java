@@ -8,7 +8,7 @@ import com.solrilix.bao.activity.bean.PackageRechargeCardBean;
 /**
  * Parcelable creator of PackageRechargeCardBean: rebuilds it through its parcel constructor.
  */
-public class sw implements Parcelable.Creator<PackageRechargeCardBean> {
+public class PackageRechargeCardBeanCreator implements Parcelable.Creator<PackageRechargeCardBean> {
 
 	@Override
 	public PackageRechargeCardBean createFromParcel(Parcel source) {
