@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solrilix.bao.activity.bean.MainteCheckedBean;
 
-public class MainteCheckedDaoImpl implements MainteCheckedDao2 {
+public class MainteCheckedDaoImpl implements MainteCheckedDao {
 
 
     @Override

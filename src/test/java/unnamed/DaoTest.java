@@ -72,7 +72,7 @@ public class DaoTest {
 
 	@Test
 	public void mainteCheckedBeanKeepsItsGeneratedId() {
-		MainteCheckedDao2 dao = new MainteCheckedDaoImpl();
+		MainteCheckedDao dao = new MainteCheckedDaoImpl();
 		MainteCheckedBean bean = new MainteCheckedBean();
 		bean.setUserId("u2");
 		bean.setMainteNum("3");

@@ -36,7 +36,7 @@ import unnamed.AppLog;
 import unnamed.LogTag;
 import unnamed.ApiRequest;
 import unnamed.ApiParams;
-import unnamed.MainteCheckedDao2;
+import unnamed.MainteCheckedDao;
 import unnamed.CarInfoDaoImpl;
 import unnamed.MainteCheckedDaoImpl;
 import unnamed.MyRefuelDaoImpl;
@@ -205,7 +205,7 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
     }
     
     private void refreshCheckInfo(AppConfig config) {
-        MainteCheckedDao2 checkedDao = new MainteCheckedDaoImpl();
+        MainteCheckedDao checkedDao = new MainteCheckedDaoImpl();
         if (config.getCheckInfo() != null) {
             checkedDao.replace(this.getActivity(), config.getCheckInfo());
         }

@@ -43,7 +43,7 @@ import unnamed.LogTag;
 import unnamed.ApiRequest;
 import unnamed.DateUtil;
 import unnamed.ApiParams;
-import unnamed.MainteCheckedDao2;
+import unnamed.MainteCheckedDao;
 import unnamed.CarInfoDaoImpl;
 import unnamed.AppConfigDaoImpl;
 import unnamed.MainteCheckedDaoImpl;
@@ -468,7 +468,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	 * 保养持久化
 	 */
 	private void saveMainte(MainteCheckedBean mainte) {
-		MainteCheckedDao2 dao = new MainteCheckedDaoImpl();
+		MainteCheckedDao dao = new MainteCheckedDaoImpl();
 		MainteCheckedBean record = dao.findById(getActivity(), mainte.getUserId());
 		if (record == null || record.getUserId() == null) {
 			long row = dao.save(getActivity(), mainte);
@@ -491,7 +491,7 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 	 * cities are loaded only when no limit info is cached.
 	 */
 	private void applyConfigMileage(AppConfig appConfig) {
-		MainteCheckedDao2 mainteCheckedDao = new MainteCheckedDaoImpl();
+		MainteCheckedDao mainteCheckedDao = new MainteCheckedDaoImpl();
 		if (appConfig.getCheckInfo() != null) {
 			mainteCheckedDao.replace(getActivity(), appConfig.getCheckInfo());
 

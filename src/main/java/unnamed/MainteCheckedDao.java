@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solrilix.bao.activity.bean.MainteCheckedBean;
 
-public interface MainteCheckedDao2 {
+public interface MainteCheckedDao {
 
     long save(Context context, MainteCheckedBean mainteCheckedBean);
 
