@@ -24,16 +24,15 @@ public class MainteCheckedDaoImpl implements MainteCheckedDao {
 
     @Override
     public MainteCheckedBean findById(Context context, String id) {
-        // Despite the name carInfoBean, this holds a MainteCheckedBean, and it stays null when
-        // nothing is found or an exception occurs.
-        MainteCheckedBean carInfoBean = null;
+        // Stays null when nothing is found or an exception occurs.
+        MainteCheckedBean mainteCheckedBean = null;
         try {
             MainteCheckedStore store = new MainteCheckedStore(context);
-            carInfoBean = store.findById(id);
+            mainteCheckedBean = store.findById(id);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return carInfoBean;
+        return mainteCheckedBean;
     }
 
     @Override
