@@ -17,13 +17,13 @@ public class WaitSignLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		return loadRefuelTime((String[]) params);
+		return saveOilCard((String[]) params);
 	}
 
 	/**
 	 * Returns 0 when saving throws, so the UI update in showResult is skipped.
 	 */
-	protected Long loadRefuelTime(String... params) {
+	protected Long saveOilCard(String... params) {
 		long result = 0;
 		try {
 			result = WaitSignActivity.callSaveOilCard(activity, params[0]);
