@@ -11,14 +11,14 @@ public class WaitSignRefuelCallback implements ResponseCallback {
 	final WaitSignActivity activity;
 
 	/**
-	 * The number is kept and later passed as params[0] to WaitSignLoadTask.
+	 * The user id is kept and later passed as params[0] to WaitSignLoadTask.
 	 */
-	public WaitSignRefuelCallback(WaitSignActivity waitSignActivity, String number) {
+	public WaitSignRefuelCallback(WaitSignActivity waitSignActivity, String userId) {
 		this.activity = waitSignActivity;
-		this.number = number;
+		this.userId = userId;
 	}
 
-	private final String	number;
+	private final String	userId;
 
 	@Override
 	public void onSuccess(String responseText) {
@@ -26,7 +26,7 @@ public class WaitSignRefuelCallback implements ResponseCallback {
 			WaitSignActivity.setRefuelBean(activity, new Parse<MyRefuelBean>(MyRefuelBean.class).onParse(responseText));
 			// The refuel bean must be set before the task starts, because showResult reads its
 			// state.
-			new WaitSignLoadTask(activity).executeOnExecutor(AsyncTask.DUAL_THREAD_EXECUTOR, new String[] { number });
+			new WaitSignLoadTask(activity).executeOnExecutor(AsyncTask.DUAL_THREAD_EXECUTOR, new String[] { userId });
 			AppLog.debug(WaitSignActivity.getTag(), "bean" + WaitSignActivity.getRefuelBean(activity));
 		} catch (Exception e) {
 			ErrorReporter.report(activity, e);
