@@ -7,23 +7,23 @@ import com.solrilix.bao.activity.SubmitOrdersActivity;
  */
 class RechargeNumberSelectListener implements NumberSelectedCallback {
 
-	final RechargeNumberPickListener	outer;
+	final RechargeNumberPickListener	pickListener;
 
 	private final int	index;
 
-	RechargeNumberSelectListener(RechargeNumberPickListener outer, int index) {
-		this.outer = outer;
+	RechargeNumberSelectListener(RechargeNumberPickListener pickListener, int index) {
+		this.pickListener = pickListener;
 		this.index = index;
 	}
 
 	@Override
 	public void onNumberSelected(int number) {
-		SubmitOrdersActivity.updateCardValue(outer.activity, index, number);
+		SubmitOrdersActivity.updateCardValue(pickListener.activity, index, number);
 		try {
 			// Refresh errors are reported, but the card value has already been updated by then.
-			SubmitOrdersActivity.refreshTotalPrice(outer.activity);
+			SubmitOrdersActivity.refreshTotalPrice(pickListener.activity);
 		} catch (Exception e) {
-			ErrorReporter.report(outer.activity, e);
+			ErrorReporter.report(pickListener.activity, e);
 		}
 	}
 }
