@@ -28,8 +28,8 @@ public class WelcomeDelayTask implements Runnable {
 			} else {
 				WelcomeActivity.getWelcomeHandler(activity).sendMessage(Message.obtain(WelcomeActivity.getWelcomeHandler(activity), 200));
 			}
-		} catch (InterruptedException e1) {
-			e1.printStackTrace();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
 		}
 	}
 }
