@@ -23,8 +23,7 @@ public class RedEnvelopeSumCallback implements ResponseCallback {
 					new Parse<RedEnvelopeSumBean>(RedEnvelopeSumBean.class).onParse(responseText));
 
 			// A null sum throws at trim(), and ErrorReporter handles that exception.
-			String sum = SubmitOrdersActivity.getEnvelopeSum(activity).getSum().trim();
-			activity.showRedEnvelopePrice(sum);
+			activity.showRedEnvelopePrice(SubmitOrdersActivity.getEnvelopeSum(activity).getSum().trim());
 
 			AppLog.debug(SubmitOrdersActivity.getLogTag(), "MyRedEnvelopeActivity" + responseText);
 		} catch (Exception e) {

@@ -19,8 +19,7 @@ public class WelcomeLaunchCallback implements ResponseCallback {
 	@Override
 	public void onSuccess(String responseText) {
 		try {
-			WelcomelaunchBean bean = new Parse<WelcomelaunchBean>(WelcomelaunchBean.class).onParse(responseText);
-			WelcomeActivity.applyLaunchInfo(activity, bean);
+			WelcomeActivity.applyLaunchInfo(activity, new Parse<WelcomelaunchBean>(WelcomelaunchBean.class).onParse(responseText));
 		} catch (Exception e) {
 		}
 	}
