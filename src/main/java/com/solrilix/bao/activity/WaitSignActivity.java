@@ -301,7 +301,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 			ScreenshotsAndShare screenshotsAndShare = new ScreenshotsAndShare();
 			// The trailing "2" is the share content type, which the receiver above requires before
 			// fetching an envelope.
-			screenshotsAndShare.share(this, 2131558648, path, title, text, "http://www.sharehost.example/share/", "2");
+			screenshotsAndShare.share(this, R.id.activity_wait_sign_parentview, path, title, text, "http://www.sharehost.example/share/", "2");
 		} catch(Exception e) {
 			e.printStackTrace();
 		}
