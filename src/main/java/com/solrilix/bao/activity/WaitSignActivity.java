@@ -53,7 +53,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	/*  过滤器*/
 	private IntentFilter receiverFilter;
 
-	String phone = null;
+	String userId = null;
 
 	private MyRedEnvelopeResultBean redEnvelopeResult = null;
 
@@ -138,10 +138,9 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 	
 	@Override
 	protected void initData() {
-		// phone holds the user id from the session. The receiver later uses it to fetch the
-		// envelope.
-		phone = UserManager.getInstance().getUserId(this);
-		loadSinoCardInfo(phone);
+		// The receiver later uses the session's user id to fetch the envelope.
+		userId = UserManager.getInstance().getUserId(this);
+		loadSinoCardInfo(userId);
 	}
 	
 	@Override
@@ -188,9 +187,9 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 		
 		// 保存新数据 
 		refuelBean.setUserId(userId);
-		long _id = dao.save(this, refuelBean);
+		long rowId = dao.save(this, refuelBean);
 	
-		AppLog.info(TAG, "row:" + _id) ;
+		AppLog.info(TAG, "row:" + rowId) ;
 	}
 	
 	public static void callRefreshMainOnDelete(WaitSignActivity activity) {
@@ -285,7 +284,7 @@ public class WaitSignActivity extends AbstractBaseActivity implements View.OnCli
 				// NullPointerException here. Only discribe "1" with type "2" fetches an envelope.
 				if(message.equals("1") && type.equals("2")){
 					//加载抢单红包
-					fetchEnvelope(activity.phone, "1");
+					fetchEnvelope(activity.userId, "1");
 				}
 			}
 		}
