@@ -267,7 +267,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 			sourceActivityMark = bundle.getString("activityMark");
 			if (sourceActivityMark != null) {
 				if (sourceActivityMark.equals("MyRedEnvelopeActivity")) {
-					sourceActivityMark = sourceActivityMark.toString().trim();
+					sourceActivityMark = sourceActivityMark.trim();
 					useRedEnvelopeCheckBox.setChecked(true);
 				}
 			}
@@ -301,14 +301,14 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 				ApiParams.buildUserIdAlt2Params(userId));
 	}
 
-	public void showRedEnvelopePrice(String Sum) {
+	public void showRedEnvelopePrice(String sum) {
 		final String leftPart = "您目前有";
 		final String rightPart = "元红包金额可用";
-		String text = leftPart + Sum + rightPart;
-		Sum += "元";
+		String text = leftPart + sum + rightPart;
+		sum += "元";
 		SpannableString msp = new SpannableString(text);
 		msp.setSpan(new ForegroundColorSpan(Color.RED),
-				leftPart.length(), leftPart.length() + Sum.length(),
+				leftPart.length(), leftPart.length() + sum.length(),
 				Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
 		redEnvelopePriceView.setText(msp);
@@ -541,7 +541,7 @@ public class RechargeActivity extends AbstractBaseActivity implements OnClickLis
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == 23 && resultCode == -1) {
+		if (requestCode == 23 && resultCode == RESULT_OK) {
 			String token = data.getStringExtra("token");
 			if (!TextUtils.isEmpty(token)) {
 				try {
