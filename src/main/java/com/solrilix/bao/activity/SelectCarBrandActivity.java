@@ -291,14 +291,14 @@ public class SelectCarBrandActivity extends Activity implements
 	}
 
 	/**
-	 * Key code 4 is KEYCODE_BACK. It is consumed here so back still sets the 2001 result.
+	 * Back is consumed here so it still sets the 2001 result.
 	 */
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finishWithResult();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 

@@ -100,12 +100,12 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 	protected void dealloc() {
 	}
 
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 }
