@@ -66,8 +66,8 @@ public class SelectAreaActivity extends AbstractBaseActivity implements
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		AreaCodeBean area = areas.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		AreaCodeBean area = areas.get(position);
 		addressBean.setAreaID(area.getAreaId());
 		addressBean.setAreaAddress(area.getArea());
 		Intent intent = new Intent(this, ReceiveCardInformationActivity.class);

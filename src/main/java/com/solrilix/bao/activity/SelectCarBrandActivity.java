@@ -163,17 +163,17 @@ public class SelectCarBrandActivity extends Activity implements
 		adapter.notifyDataSetChanged();
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The position indexes the sorted, grouped list, not the raw server vector, because
 		// entries without a name were dropped.
-		CarBrandBean carbrandbean = (CarBrandBean) brands.get(i);
-		AppLog.debug(logTag, "bean:" + carbrandbean.toString());
-		getCarinfo().setBrandId(carbrandbean.getId());
-		getCarinfo().setBrandName(carbrandbean.getName());
-		getCarinfo().setBrandLogo(carbrandbean.getLogopath());
+		CarBrandBean brand = brands.get(position);
+		AppLog.debug(logTag, "bean:" + brand.toString());
+		getCarinfo().setBrandId(brand.getId());
+		getCarinfo().setBrandName(brand.getName());
+		getCarinfo().setBrandLogo(brand.getLogopath());
 		// The brand id is turned into a string for the request parameters. The chosen brand stays
 		// in carInfo until the series reply arrives.
-		requestSeriesByBrand((new StringBuilder()).append(carbrandbean.getId())
+		requestSeriesByBrand((new StringBuilder()).append(brand.getId())
 				.toString());
 	}
 

@@ -133,15 +133,15 @@ public class SelectCarModelsActivity extends Activity implements
 		}
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The try catches the case where no model year has been picked yet, because
 		// getCurrModelYear() is then null.
 		try {
-			CarModelsBean carmodelsbean = models.get(i);
+			CarModelsBean model = models.get(position);
 			getCarInfo().setModelYearId(getCurrModelYear().getStyleId());
 			getCarInfo().setModelYearName(getCurrModelYear().getStyleName());
-			getCarInfo().setModelId(carmodelsbean.getCarModelId());
-			getCarInfo().setModelName(carmodelsbean.getCarModelName());
+			getCarInfo().setModelId(model.getCarModelId());
+			getCarInfo().setModelName(model.getCarModelName());
 			// The same carInfo object, now holding brand, series, year and model, is passed on.
 			openPerfectCarInfo(getCarInfo());
 		} catch (Exception e) {

@@ -65,12 +65,12 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		backButton.setOnClickListener(this);
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		CityCodeBean citycodebean = (CityCodeBean) cities.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		CityCodeBean city = cities.get(position);
 		// This changes the same bean that was received, so the province fields set earlier travel
 		// on with it.
-		addressBean.setCityAddress(citycodebean.getCity());
-		addressBean.setCityAddressID(citycodebean.getCityId());
+		addressBean.setCityAddress(city.getCity());
+		addressBean.setCityAddressID(city.getCityId());
 		openAreaActivity(addressBean);
 	}
 

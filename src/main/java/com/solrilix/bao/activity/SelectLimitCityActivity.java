@@ -69,8 +69,8 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 				AsyncTask.DUAL_THREAD_EXECUTOR, new Void[0]);
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		returnLimitCity((LimitCityInfo) limitCities.get(i));
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		returnLimitCity(limitCities.get(position));
 	}
 
 	private void returnLimitCity(LimitCityInfo limitcityinfo) {

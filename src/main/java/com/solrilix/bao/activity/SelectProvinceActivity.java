@@ -74,12 +74,12 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		ProvinceCodeBean provincecodebean = (ProvinceCodeBean) provinces.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		ProvinceCodeBean province = provinces.get(position);
 		// Writes into the bean taken from the intent, so the fields already in it are kept for
 		// later steps.
-		addressBean.setProvinceAddressID(provincecodebean.getProvinceId());
-		addressBean.setProvinceAddress(provincecodebean.getProvince());
+		addressBean.setProvinceAddressID(province.getProvinceId());
+		addressBean.setProvinceAddress(province.getProvince());
 		openCityActivity(addressBean);
 	}
 
