@@ -244,15 +244,15 @@ public class SelectCarBrandActivity extends Activity implements
 	}
 
 	private void requestBrandList() {
-		ApiRequest nettask = new ApiRequest(new BrandListCallback(this));
-		nettask.execute(this, "/CoreServlet", TaskType.GET,
+		ApiRequest request = new ApiRequest(new BrandListCallback(this));
+		request.execute(this, "/CoreServlet", TaskType.GET,
 				ApiParams.buildTaskType7Params());
 	}
 
-	private void requestSeriesByBrand(String s) {
-		ApiRequest nettask = new ApiRequest(new SeriesCallback(this));
-		nettask.execute(this, "/CoreServlet", TaskType.GET,
-				ApiParams.buildBrandTaskParams(s));
+	private void requestSeriesByBrand(String brandId) {
+		ApiRequest request = new ApiRequest(new SeriesCallback(this));
+		request.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildBrandTaskParams(brandId));
 	}
 
 	public static void onSeriesListLoaded(SelectCarBrandActivity selectcarbrandactivity,

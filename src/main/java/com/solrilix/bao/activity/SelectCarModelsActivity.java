@@ -155,10 +155,10 @@ public class SelectCarModelsActivity extends Activity implements
 		startActivity(intent);
 	}
 
-	private void requestModelsBySeries(String s) {
-		ApiRequest nettask = new ApiRequest(new ModelsInfoCallback(this));
-		nettask.execute(this, "/CoreServlet", TaskType.GET,
-				ApiParams.buildSeriesTaskParams(s));
+	private void requestModelsBySeries(String seriesId) {
+		ApiRequest request = new ApiRequest(new ModelsInfoCallback(this));
+		request.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildSeriesTaskParams(seriesId));
 	}
 
 	public static void onModelsInfoLoaded(

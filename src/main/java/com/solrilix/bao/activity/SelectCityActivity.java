@@ -103,10 +103,10 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	private void requestCitiesByProvince(String s) {
-		ApiRequest nettask = new ApiRequest(new CityCallback(this));
-		nettask.execute(this, "/jy/getCityByProvince.shtml", TaskType.GET,
-				ApiParams.buildProvinceParams(s));
+	private void requestCitiesByProvince(String provinceId) {
+		ApiRequest request = new ApiRequest(new CityCallback(this));
+		request.execute(this, "/jy/getCityByProvince.shtml", TaskType.GET,
+				ApiParams.buildProvinceParams(provinceId));
 	}
 
 	public static void onCitiesLoaded(SelectCityActivity selectcityactivity,

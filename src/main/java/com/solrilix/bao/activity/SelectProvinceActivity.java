@@ -101,9 +101,9 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 	}
 
 	private void requestProvinces() {
-		ApiRequest nettask = new ApiRequest(new ProvinceCallback(this));
+		ApiRequest request = new ApiRequest(new ProvinceCallback(this));
 		// The province list takes no parameters, so null is passed.
-		nettask.execute(this, "/jy/getAllProvince.shtml", TaskType.GET, null);
+		request.execute(this, "/jy/getAllProvince.shtml", TaskType.GET, null);
 	}
 
 	public static void onProvincesLoaded(
