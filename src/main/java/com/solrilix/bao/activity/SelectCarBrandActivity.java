@@ -173,16 +173,15 @@ public class SelectCarBrandActivity extends Activity implements
 		getCarinfo().setBrandLogo(brand.getLogopath());
 		// The brand id is turned into a string for the request parameters. The chosen brand stays
 		// in carInfo until the series reply arrives.
-		requestSeriesByBrand((new StringBuilder()).append(brand.getId())
-				.toString());
+		requestSeriesByBrand(String.valueOf(brand.getId()));
 	}
 
 	/**
 	 * Returns the first character of the group as an int, for example 'B' gives 66. Any position
 	 * past the end gives 0.
 	 */
-	public int getSectionForPosition(int i) {
-		return brands.size() > i ? ((CarBrandBean) brands.get(i)).getGroup()
+	public int getSectionForPosition(int position) {
+		return brands.size() > position ? brands.get(position).getGroup()
 				.charAt(0) : 0;
 	}
 
@@ -190,10 +189,10 @@ public class SelectCarBrandActivity extends Activity implements
 	 * Finds the first row whose group letter matches the section code. It relies on the list being
 	 * sorted so each letter's rows sit together. It returns -1 when no brand uses that letter.
 	 */
-	public int getPositionForSection(int i) {
+	public int getPositionForSection(int section) {
 		for (int j = 0; j < brands.size(); j++)
-			if (((CarBrandBean) brands.get(j)).getGroup().toUpperCase()
-					.charAt(0) == i)
+			if (brands.get(j).getGroup().toUpperCase()
+					.charAt(0) == section)
 				return j;
 
 		return -1;
@@ -213,16 +212,13 @@ public class SelectCarBrandActivity extends Activity implements
 			newBrand.setId(vector.get(i).getId());
 			newBrand.setLogopath(vector.get(i).getLogopath());
 			newBrand.setOriginplace(vector.get(i).getOriginplace());
-			AppLog.debug(logTag, (new StringBuilder())
-					.append("------")
-					.append(vector.get(i).getName())
-					.toString());
+			AppLog.debug(logTag, "------" + vector.get(i).getName());
 			// Only the first pinyin character counts. For example a name starting "Ao" goes under
 			// "A", while a digit or other symbol falls into "#".
-			String s = ((String) pinyinHelper.toPinyin(vector.get(i).getName())
+			String letter = ((String) pinyinHelper.toPinyin(vector.get(i).getName())
 					.subSequence(0, 1)).toUpperCase();
-			if (s.matches("[A-Z]")) {
-				newBrand.setGroup(s.toUpperCase());
+			if (letter.matches("[A-Z]")) {
+				newBrand.setGroup(letter.toUpperCase());
 			} else {
 				newBrand.setGroup("#");
 			}
@@ -233,13 +229,13 @@ public class SelectCarBrandActivity extends Activity implements
 		return groupBrands;
 	}
 
-	public void onTouchingLetterChanged(String s) {
+	public void onTouchingLetterChanged(String letter) {
 		if (adapter != null) {
 			// Uses the adapter's own lookup, not the one in this class. A -1 result leaves the
 			// list where it is.
-			int i = adapter.getPositionForSection(s.charAt(0));
-			if (i != -1)
-				brandListView.setSelection(i);
+			int position = adapter.getPositionForSection(letter.charAt(0));
+			if (position != -1)
+				brandListView.setSelection(position);
 		}
 	}
 
@@ -264,8 +260,7 @@ public class SelectCarBrandActivity extends Activity implements
 	 * Called from the series callback once the server answers for the brand tapped in onItemClick.
 	 */
 	private void showSeriesList(CarSeriesListBean carserieslistbean) {
-		List list = carserieslistbean.getSeries();
-		showSeriesDialog(list);
+		showSeriesDialog(carserieslistbean.getSeries());
 	}
 
 	private void showSeriesDialog(List<CarSeriesBean> list) {
