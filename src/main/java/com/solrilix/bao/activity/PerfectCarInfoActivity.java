@@ -158,7 +158,7 @@ public class PerfectCarInfoActivity extends Activity implements OnClickListener
 		// Requires a "carinfo" Parcelable extra; with no extras, data is null and the resulting
 		// exception lands in the catch in initViews.
 		Bundle data = this.getIntent().getExtras();
-		CarInfoBean carInfo = (CarInfoBean)data.getParcelable("carinfo");
+		CarInfoBean carInfo = data.getParcelable("carinfo");
 		this.setCarInfo(carInfo);
 		
 		// The bean must be stored before this line, because every read below goes through

@@ -103,7 +103,7 @@ public class SelectCarModelsActivity extends Activity implements
 		Intent intent = getIntent();
 		// Expects a Parcelable CarInfoBean under "carinfo" with the brand and series already set
 		// by the brand screen.
-		CarInfoBean carinfobean = (CarInfoBean) intent.getExtras()
+		CarInfoBean carinfobean = intent.getExtras()
 				.getParcelable("carinfo");
 		setCarInfo(carinfobean);
 		brandNameView.setText(carinfobean.getBrandName());
@@ -111,8 +111,7 @@ public class SelectCarModelsActivity extends Activity implements
 				brandLogoView, imageOptions);
 		// The series id is turned into a string for the request. The reply arrives through
 		// ModelsInfoCallback and onModelsInfoLoaded.
-		requestModelsBySeries((new StringBuilder()).append(
-				getCarInfo().getSeriesId()).toString());
+		requestModelsBySeries(String.valueOf(getCarInfo().getSeriesId()));
 	}
 
 	public void onClick(View view) {
@@ -173,7 +172,7 @@ public class SelectCarModelsActivity extends Activity implements
 		// list unchanged.
 		List list = carmodelsinfobean.getCarSeries();
 		if (list != null && !list.isEmpty())
-			showModelYear((CarModelsListBean) carmodelsinfobean.getCarSeries()
+			showModelYear(carmodelsinfobean.getCarSeries()
 					.get(0));
 	}
 
