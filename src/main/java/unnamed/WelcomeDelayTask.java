@@ -21,9 +21,9 @@ public class WelcomeDelayTask implements Runnable {
 
 			// A user with an id goes home. A user without one goes to the guide when isLaunchGuide
 			// is 0. Everything else, including a null user, goes to logout.
-			if (activity.getUser_2( ) != null && activity.getUser_2( ).getUserId( ) != null) {
+			if (activity.getDeviceUser( ) != null && activity.getDeviceUser( ).getUserId( ) != null) {
 				WelcomeActivity.getWelcomeHandler(activity).sendMessage(Message.obtain(WelcomeActivity.getWelcomeHandler(activity), 100));
-			} else if (activity.getUser_2( ) != null && activity.getUser_2( ).getIsLaunchGuide( ) == 0 ) {
+			} else if (activity.getDeviceUser( ) != null && activity.getDeviceUser( ).getIsLaunchGuide( ) == 0 ) {
 				WelcomeActivity.getWelcomeHandler( activity).sendMessage( Message.obtain( WelcomeActivity.getWelcomeHandler( activity ), 500 ) );
 			} else {
 				WelcomeActivity.getWelcomeHandler(activity).sendMessage(Message.obtain(WelcomeActivity.getWelcomeHandler(activity), 200));

@@ -38,7 +38,7 @@ public class WelcomeActivity extends AbstractBaseActivity {
 	private Handler welcomeHandler = null;
 
 	/** The user on the device, read by prepareLaunch before the routing decision. */
-	private WelcomelaunchInfoBean user_2 = null;
+	private WelcomelaunchInfoBean deviceUser = null;
 
 	@Override
 	protected void setContentView() {
@@ -59,8 +59,8 @@ public class WelcomeActivity extends AbstractBaseActivity {
 		new Thread(new WelcomeDelayTask(this)).start();
 	}
 
-	public WelcomelaunchInfoBean getUser_2() {
-		return user_2;
+	public WelcomelaunchInfoBean getDeviceUser() {
+		return deviceUser;
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class WelcomeActivity extends AbstractBaseActivity {
 	 */
 	public static void prepareLaunch(WelcomeActivity activity) {
 		int launchGuide = activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(KEY_LAUNCH_GUIDE, 0);
-		activity.user_2 = new WelcomelaunchInfoBean(UserManager.getInstance().getUserId(activity), launchGuide);
+		activity.deviceUser = new WelcomelaunchInfoBean(UserManager.getInstance().getUserId(activity), launchGuide);
 		activity.welcomeHandler.sendEmptyMessage(300);
 	}
 
