@@ -212,8 +212,8 @@ public class ShakeRedEnvelopeActivity extends AbstractBaseActivity {
 	}
 
 	public static void setMyRedEnvelopeResult(
-			ShakeRedEnvelopeActivity shakeRedEnvelopeActivity, MyRedEnvelopeResultBean myRedEnvelopeResult2) {
-		shakeRedEnvelopeActivity.myRedEnvelopeResult = myRedEnvelopeResult2;
+			ShakeRedEnvelopeActivity shakeRedEnvelopeActivity, MyRedEnvelopeResultBean myRedEnvelopeResult) {
+		shakeRedEnvelopeActivity.myRedEnvelopeResult = myRedEnvelopeResult;
 	}
 	public static MyRedEnvelopeResultBean getMyRedEnvelopeResult(
 			ShakeRedEnvelopeActivity shakeRedEnvelopeActivity) {
