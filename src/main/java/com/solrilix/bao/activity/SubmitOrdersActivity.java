@@ -224,7 +224,7 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
 			// buildOrderItems starts the orderItems field afresh and returns it.
 			orderItems = buildOrderItems(packageCards);
 			// payType is always 0 here.
-			requestOrder(userId, Integer.valueOf(0), orderItems);
+			requestOrder(userId, 0, orderItems);
 		} catch (Exception e) {
 			ErrorReporter.report(this, e);
 		}
@@ -324,10 +324,10 @@ public class SubmitOrdersActivity extends AbstractBaseActivity implements View.O
         finish();
     }
 	/**查询可用的所有红包总额*/
-	private void queryEnvelopeSum(String ids) {
+	private void queryEnvelopeSum(String userId) {
 		ApiRequest request = new ApiRequest(new RedEnvelopeSumCallback(this));
 		request.execute(this, "/red/queryAllDistributionSum.shtml", TaskType.GET,
-				ApiParams.buildUserIdAlt2Params(ids));
+				ApiParams.buildUserIdAlt2Params(userId));
 	}
 
 	/**展示红包价格*/
