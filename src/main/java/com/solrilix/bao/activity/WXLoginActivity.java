@@ -216,10 +216,10 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 			
 			// The bundle is read only when data is non-null. A result with no extras would make
 			// bundle null here.
-			if(requestCode == 2000 && resultCode == this.RESULT_CODE) {
+			if(requestCode == 2000 && resultCode == RESULT_CODE) {
 				this.setUsername(bundle.getString("userName"));
 				this.setPassword(bundle.getString("userPwd"));
-			} else if(requestCode == 2000 && resultCode == this.RESULT_WXAPI_CODE) {
+			} else if(requestCode == 2000 && resultCode == RESULT_WXAPI_CODE) {
 				AppLog.info(TAG, "bundle:" + bundle);
 			}
 		}
@@ -271,22 +271,22 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 	}
 
 	@Override
-	public void onCancel(Platform platform, int i) {
+	public void onCancel(Platform platform, int action) {
 
 	}
 
 	@Override
-	public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+	public void onComplete(Platform platform, int action, HashMap<String, Object> userInfo) {
 		// Results for any other action are ignored.
-		if(i == Platform.ACTION_USER_INFOR){
-			AppLog.debug(TAG, "onComplete:" + hashMap);
+		if(action == Platform.ACTION_USER_INFOR){
+			AppLog.debug(TAG, "onComplete:" + userInfo);
 
 			WXUserInfoBean bean = new WXUserInfoBean();
 			// Assumes the user-info map contains nickname, unionid and openid. A missing key
 			// throws NullPointerException on this callback.
-			bean.setNickname(hashMap.get("nickname").toString());
-			bean.setUnionid(hashMap.get("unionid").toString());
-			bean.setOpenid(hashMap.get("openid").toString());
+			bean.setNickname(userInfo.get("nickname").toString());
+			bean.setUnionid(userInfo.get("unionid").toString());
+			bean.setOpenid(userInfo.get("openid").toString());
 
 			// ShareSDK may call back off the UI thread, so the follow-up task is posted to the
 			// main looper.
@@ -297,8 +297,8 @@ public class WXLoginActivity extends AbstractBaseActivity implements View.OnClic
 	}
 
 	@Override
-	public void onError(Platform platform, int i, Throwable throwable) {
-		if(i == Platform.ACTION_USER_INFOR){
+	public void onError(Platform platform, int action, Throwable throwable) {
+		if(action == Platform.ACTION_USER_INFOR){
 			// A zero delay still defers the toast to the main thread. printStackTrace below runs
 			// for every action.
 			new Handler(Looper.getMainLooper()).postDelayed(
