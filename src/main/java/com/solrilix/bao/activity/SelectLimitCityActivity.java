@@ -66,7 +66,7 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 		// Runs on the dual-thread executor so loading the city list does not wait behind other
 		// tasks on the default serial executor.
 		new LimitCityTask(this).executeOnExecutor(
-				AsyncTask.DUAL_THREAD_EXECUTOR, new Void[0]);
+				AsyncTask.DUAL_THREAD_EXECUTOR);
 	}
 
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
