@@ -27,7 +27,7 @@ public class MainteActivity extends FragmentActivity implements TabSwitcher, Lim
 
 	private static final String TAG = "mainte";
 
-	private TabMainteFrgment frgment = null;
+	private TabMainteFrgment mainteTab = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -37,10 +37,10 @@ public class MainteActivity extends FragmentActivity implements TabSwitcher, Lim
 		((TextView) findViewById(R.id.navigation_txt_title)).setText("保养");
 		findViewById(R.id.navigation_btn_back).setOnClickListener(this);
 		FragmentManager manager = getSupportFragmentManager();
-		frgment = (TabMainteFrgment) manager.findFragmentByTag(TAG);
-		if (frgment == null) {
-			frgment = TabMainteFrgment.newInstance();
-			manager.beginTransaction().add(R.id.activity_mainte_fragment, frgment, TAG).commit();
+		mainteTab = (TabMainteFrgment) manager.findFragmentByTag(TAG);
+		if (mainteTab == null) {
+			mainteTab = TabMainteFrgment.newInstance();
+			manager.beginTransaction().add(R.id.activity_mainte_fragment, mainteTab, TAG).commit();
 		}
 	}
 
@@ -54,7 +54,7 @@ public class MainteActivity extends FragmentActivity implements TabSwitcher, Lim
 		PushReceiveBean push = (PushReceiveBean) getIntent().getSerializableExtra("push");
 		if (push != null) {
 			getIntent().removeExtra("push");
-			frgment.onPush(push);
+			mainteTab.onPush(push);
 		}
 	}
 
@@ -67,12 +67,12 @@ public class MainteActivity extends FragmentActivity implements TabSwitcher, Lim
 	 */
 	@Override
 	public void onDeleteRefresh() {
-		frgment.onRefresh(new AppConfigDaoImpl().findByKey(this, UserManager.getInstance().getUserId(this)));
+		mainteTab.onRefresh(new AppConfigDaoImpl().findByKey(this, UserManager.getInstance().getUserId(this)));
 	}
 
 	@Override
 	public void onLimitCityChanged(Context context, LimitCityInfo limitCityInfo) {
-		frgment.onLimitCityChanged(context, limitCityInfo);
+		mainteTab.onLimitCityChanged(context, limitCityInfo);
 	}
 
 	@Override
