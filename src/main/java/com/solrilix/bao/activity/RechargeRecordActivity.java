@@ -144,8 +144,8 @@ public class RechargeRecordActivity extends AbstractBaseActivity implements OnCl
 		api.execute(this, "/order/queryJyOrder.shtml", TaskType.GET, ApiParams.buildPageNumParams(userId, pageNum, "20"));
 	}
 
-	public static void onRecordsLoaded(RechargeRecordActivity activity, RechargeRecordBean rrrb, boolean isAppend) {
-		activity.updateRecordList(rrrb, isAppend);
+	public static void onRecordsLoaded(RechargeRecordActivity activity, RechargeRecordBean records, boolean isAppend) {
+		activity.updateRecordList(records, isAppend);
 	}
 
 	private void updateRecordList(RechargeRecordBean rechargeRecordListBean, boolean isAppend) {
