@@ -15,8 +15,8 @@ public class SeriesDialogCallback {
 	}
 
 	public void onSeriesSelected(CarSeriesBean series) {
-		activity.getCarinfo().setSeriesId(series.getId());
-		activity.getCarinfo().setSeriesName(series.getName());
-		SelectCarBrandActivity.onCarInfoLoaded(activity, activity.getCarinfo());
+		activity.getCarInfo().setSeriesId(series.getId());
+		activity.getCarInfo().setSeriesName(series.getName());
+		SelectCarBrandActivity.onCarInfoLoaded(activity, activity.getCarInfo());
 	}
 }

@@ -168,9 +168,9 @@ public class SelectCarBrandActivity extends Activity implements
 		// entries without a name were dropped.
 		CarBrandBean brand = brands.get(position);
 		AppLog.debug(logTag, "bean:" + brand.toString());
-		getCarinfo().setBrandId(brand.getId());
-		getCarinfo().setBrandName(brand.getName());
-		getCarinfo().setBrandLogo(brand.getLogopath());
+		getCarInfo().setBrandId(brand.getId());
+		getCarInfo().setBrandName(brand.getName());
+		getCarInfo().setBrandLogo(brand.getLogopath());
 		// The brand id is turned into a string for the request parameters. The chosen brand stays
 		// in carInfo until the series reply arrives.
 		requestSeriesByBrand(String.valueOf(brand.getId()));
@@ -297,7 +297,7 @@ public class SelectCarBrandActivity extends Activity implements
 		return flag;
 	}
 
-	public CarInfoBean getCarinfo() {
+	public CarInfoBean getCarInfo() {
 		return carInfo;
 	}
 }
