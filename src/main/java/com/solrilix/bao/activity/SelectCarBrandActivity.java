@@ -89,8 +89,8 @@ public class SelectCarBrandActivity extends Activity implements
 		return selectcarbrandactivity.currentPosition;
 	}
 
-	public static void setCurrentPosition(SelectCarBrandActivity selectcarbrandactivity, int i) {
-		selectcarbrandactivity.currentPosition = i;
+	public static void setCurrentPosition(SelectCarBrandActivity selectcarbrandactivity, int position) {
+		selectcarbrandactivity.currentPosition = position;
 	}
 
 	protected void onCreate(Bundle bundle) {
