@@ -47,7 +47,7 @@ public class ScreensTest {
 		editor.findViewById(R.id.activity_input_carinfo_btnconfim).performClick();
 
 		assertTrue(editor.isFinishing());
-		assertEquals(2001, shadowOf(editor).getResultCode());
+		assertEquals(InputCarInfoActivity.RESULT_CODE, shadowOf(editor).getResultCode());
 		assertEquals("京A12345", shadowOf(editor).getResultIntent().getStringExtra("license"));
 		assertEquals("3500", shadowOf(editor).getResultIntent().getStringExtra("mileage"));
 	}
@@ -58,7 +58,7 @@ public class ScreensTest {
 		type(editor, R.id.activity_modify_tel_edit_tel, "13900000000");
 		editor.findViewById(R.id.activity_modify_tel_btn_confirm).performClick();
 
-		assertEquals(2001, shadowOf(editor).getResultCode());
+		assertEquals(ModifyTelActivity.RESULT_CODE, shadowOf(editor).getResultCode());
 		assertEquals("13900000000", shadowOf(editor).getResultIntent().getStringExtra("tel"));
 	}
 
@@ -74,7 +74,7 @@ public class ScreensTest {
 	public void phoneRegistersOnceAndReturnsItsCredentials() {
 		RegisterActivity first = register("13800000000", "secret");
 		StubServerRule.waitFor(first::isFinishing);
-		assertEquals(2001, shadowOf(first).getResultCode());
+		assertEquals(RegisterActivity.RESULT_CODE, shadowOf(first).getResultCode());
 		assertEquals("13800000000", shadowOf(first).getResultIntent().getStringExtra("userName"));
 		assertEquals("secret", shadowOf(first).getResultIntent().getStringExtra("userPwd"));
 		assertEquals("secret", rule.server.users.values().iterator().next().pwd);
