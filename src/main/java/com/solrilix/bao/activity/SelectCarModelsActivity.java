@@ -103,7 +103,7 @@ public class SelectCarModelsActivity extends Activity implements
 		Intent intent = getIntent();
 		// Expects a Parcelable CarInfoBean under "carinfo" with the brand and series already set
 		// by the brand screen.
-		CarInfoBean carinfobean = (CarInfoBean) intent.getExtras()
+		CarInfoBean carinfobean = intent.getExtras()
 				.getParcelable("carinfo");
 		setCarInfo(carinfobean);
 		brandNameView.setText(carinfobean.getBrandName());
@@ -111,8 +111,7 @@ public class SelectCarModelsActivity extends Activity implements
 				brandLogoView, imageOptions);
 		// The series id is turned into a string for the request. The reply arrives through
 		// ModelsInfoCallback and onModelsInfoLoaded.
-		requestModelsBySeries((new StringBuilder()).append(
-				getCarInfo().getSeriesId()).toString());
+		requestModelsBySeries(String.valueOf(getCarInfo().getSeriesId()));
 	}
 
 	public void onClick(View view) {
@@ -133,15 +132,15 @@ public class SelectCarModelsActivity extends Activity implements
 		}
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The try catches the case where no model year has been picked yet, because
 		// getCurrModelYear() is then null.
 		try {
-			CarModelsBean carmodelsbean = models.get(i);
+			CarModelsBean model = models.get(position);
 			getCarInfo().setModelYearId(getCurrModelYear().getStyleId());
 			getCarInfo().setModelYearName(getCurrModelYear().getStyleName());
-			getCarInfo().setModelId(carmodelsbean.getCarModelId());
-			getCarInfo().setModelName(carmodelsbean.getCarModelName());
+			getCarInfo().setModelId(model.getCarModelId());
+			getCarInfo().setModelName(model.getCarModelName());
 			// The same carInfo object, now holding brand, series, year and model, is passed on.
 			openPerfectCarInfo(getCarInfo());
 		} catch (Exception e) {
@@ -155,10 +154,10 @@ public class SelectCarModelsActivity extends Activity implements
 		startActivity(intent);
 	}
 
-	private void requestModelsBySeries(String s) {
-		ApiRequest nettask = new ApiRequest(new ModelsInfoCallback(this));
-		nettask.execute(this, "/CoreServlet", TaskType.GET,
-				ApiParams.buildSeriesTaskParams(s));
+	private void requestModelsBySeries(String seriesId) {
+		ApiRequest request = new ApiRequest(new ModelsInfoCallback(this));
+		request.execute(this, "/CoreServlet", TaskType.GET,
+				ApiParams.buildSeriesTaskParams(seriesId));
 	}
 
 	public static void onModelsInfoLoaded(
@@ -173,7 +172,7 @@ public class SelectCarModelsActivity extends Activity implements
 		// list unchanged.
 		List list = carmodelsinfobean.getCarSeries();
 		if (list != null && !list.isEmpty())
-			showModelYear((CarModelsListBean) carmodelsinfobean.getCarSeries()
+			showModelYear(carmodelsinfobean.getCarSeries()
 					.get(0));
 	}
 
@@ -224,12 +223,12 @@ public class SelectCarModelsActivity extends Activity implements
 		ActivityStack.getInstance().remove(this);
 	}
 
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 

@@ -65,12 +65,12 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		backButton.setOnClickListener(this);
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		CityCodeBean citycodebean = (CityCodeBean) cities.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		CityCodeBean city = cities.get(position);
 		// This changes the same bean that was received, so the province fields set earlier travel
 		// on with it.
-		addressBean.setCityAddress(citycodebean.getCity());
-		addressBean.setCityAddressID(citycodebean.getCityId());
+		addressBean.setCityAddress(city.getCity());
+		addressBean.setCityAddressID(city.getCityId());
 		openAreaActivity(addressBean);
 	}
 
@@ -103,10 +103,10 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	private void requestCitiesByProvince(String s) {
-		ApiRequest nettask = new ApiRequest(new CityCallback(this));
-		nettask.execute(this, "/jy/getCityByProvince.shtml", TaskType.GET,
-				ApiParams.buildProvinceParams(s));
+	private void requestCitiesByProvince(String provinceId) {
+		ApiRequest request = new ApiRequest(new CityCallback(this));
+		request.execute(this, "/jy/getCityByProvince.shtml", TaskType.GET,
+				ApiParams.buildProvinceParams(provinceId));
 	}
 
 	public static void onCitiesLoaded(SelectCityActivity selectcityactivity,
@@ -138,12 +138,12 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 }

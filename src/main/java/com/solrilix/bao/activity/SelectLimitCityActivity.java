@@ -66,11 +66,11 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 		// Runs on the dual-thread executor so loading the city list does not wait behind other
 		// tasks on the default serial executor.
 		new LimitCityTask(this).executeOnExecutor(
-				AsyncTask.DUAL_THREAD_EXECUTOR, new Void[0]);
+				AsyncTask.DUAL_THREAD_EXECUTOR);
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		returnLimitCity((LimitCityInfo) limitCities.get(i));
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		returnLimitCity(limitCities.get(position));
 	}
 
 	private void returnLimitCity(LimitCityInfo limitcityinfo) {
@@ -100,12 +100,12 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 	protected void dealloc() {
 	}
 
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 }

@@ -74,12 +74,12 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
-		ProvinceCodeBean provincecodebean = (ProvinceCodeBean) provinces.get(i);
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		ProvinceCodeBean province = provinces.get(position);
 		// Writes into the bean taken from the intent, so the fields already in it are kept for
 		// later steps.
-		addressBean.setProvinceAddressID(provincecodebean.getProvinceId());
-		addressBean.setProvinceAddress(provincecodebean.getProvince());
+		addressBean.setProvinceAddressID(province.getProvinceId());
+		addressBean.setProvinceAddress(province.getProvince());
 		openCityActivity(addressBean);
 	}
 
@@ -101,9 +101,9 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 	}
 
 	private void requestProvinces() {
-		ApiRequest nettask = new ApiRequest(new ProvinceCallback(this));
+		ApiRequest request = new ApiRequest(new ProvinceCallback(this));
 		// The province list takes no parameters, so null is passed.
-		nettask.execute(this, "/jy/getAllProvince.shtml", TaskType.GET, null);
+		request.execute(this, "/jy/getAllProvince.shtml", TaskType.GET, null);
 	}
 
 	public static void onProvincesLoaded(
@@ -135,12 +135,12 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 		}
 	}
 
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean flag = true;
-		if (i == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		else
-			flag = super.onKeyDown(i, keyevent);
+			flag = super.onKeyDown(keyCode, event);
 		return flag;
 	}
 }
