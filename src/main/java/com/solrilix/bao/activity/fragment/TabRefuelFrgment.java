@@ -87,7 +87,7 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 		// the retained view is still attached to its old parent, so it is detached first, because a
 		// view can have only one parent.
 		if (rootView == null){
-			rootView = inflater.inflate(2130903152, container, false);
+			rootView = inflater.inflate(R.layout.fragment_tab_refuel, container, false);
 			initViews(rootView);
 		}else{
 			((ViewGroup)rootView.getParent()).removeView(rootView);
@@ -110,7 +110,7 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 		waitSignView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_sharefree);
 		// 帮助
 		helpView = (TextView) rootView.findViewById(R.id.fragment_tab_refuel_txt_help);
-		titleView.setText(getResources().getString(2131231156));
+		titleView.setText(getResources().getString(R.string.tab_refuel_title));
 		refuelCardView.setOnClickListener(this);
 		oilConsumptionView.setOnClickListener(this);
 		cardRecordView.setOnClickListener(this);
@@ -235,7 +235,7 @@ public class TabRefuelFrgment extends Fragment implements View.OnClickListener, 
 	 * 打开帮助页
 	 */
 	private void openHelpPage(){
-		openWebPage(WebViewActivity.class, getResources().getString(2131231260), "http://help.example/about/jyhelp.html");
+		openWebPage(WebViewActivity.class, getResources().getString(R.string.refuel_card_help_title), "http://help.example/about/jyhelp.html");
 	}
 	
 	/**
