@@ -68,7 +68,7 @@ public class InputMileageDialog extends Dialog  implements DialogInterface.OnCan
 	private View.OnClickListener cancelClickListener = new MileageCancelListener(this);
 	
 	public InputMileageDialog(Context context, int inputHint, MileageInputCallback callback) {
-		super(context, 2131361808);
+		super(context, R.style.Dialog);
 		this.context = context;
 		this.mileageHint = inputHint;
 		this.callback = callback;
@@ -80,7 +80,7 @@ public class InputMileageDialog extends Dialog  implements DialogInterface.OnCan
 		
 		inflater = (LayoutInflater)context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(2130903114,
+		View contentView = inflater.inflate(R.layout.dialog_input_mileage,
 				null);
 		
 		setContentView(contentView);

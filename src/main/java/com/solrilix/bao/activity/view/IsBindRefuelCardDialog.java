@@ -50,7 +50,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 	private View.OnClickListener bindClickListener = new BindCardClickListener(this);
 
 	public IsBindRefuelCardDialog(Context context, BindCardCallback callback) {
-		super(context, 2131361808);
+		super(context, R.style.Dialog);
 		this.context = context;
 		this.callback = callback;
 	}
@@ -61,7 +61,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 		
 		inflater = (LayoutInflater)context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(2130903113,
+		View contentView = inflater.inflate(R.layout.dialog_bind_refuelcard,
 				null);
 		
 		setContentView(contentView);

@@ -33,7 +33,7 @@ public class LoadingDialog extends Dialog  implements DialogInterface.OnCancelLi
 	private Context context;
 	
 	public LoadingDialog(Context context) {
-		super(context, 2131361808);
+		super(context, R.style.Dialog);
 		this.context = context;
 	}
 
@@ -43,7 +43,7 @@ public class LoadingDialog extends Dialog  implements DialogInterface.OnCancelLi
 		
 		inflater = (LayoutInflater)context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(2130903157,
+		View contentView = inflater.inflate(R.layout.loadingdialog,
 				null);
 		// Looked up before playLoading, which reads its background.
 		loadingView = contentView.findViewById(R.id.dialog_loading);

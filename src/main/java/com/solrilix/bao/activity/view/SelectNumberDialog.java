@@ -65,7 +65,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 	 * press.
 	 */
 	public SelectNumberDialog(Context context, int count, NumberSelectedCallback callback) {
-		super(context, 2131361808);
+		super(context, R.style.Dialog);
 		this.context = context;
 		this.callback = callback;
 		this.count = count;
@@ -77,7 +77,7 @@ DialogInterface.OnDismissListener, View.OnClickListener {
 		
 		inflater = (LayoutInflater)context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(2130903115,
+		View contentView = inflater.inflate(R.layout.dialog_select_number,
 				null);
 		
 		setContentView(contentView);

@@ -54,7 +54,7 @@ public class ShowMessageDialog extends Dialog  implements DialogInterface.OnCanc
 	private View.OnClickListener secondClickListener = new MessageSecondClickListener(this);
 	
 	public ShowMessageDialog(Context context,  MessageDialogCallback callback) {
-		super(context, 2131361808);
+		super(context, R.style.Dialog);
 		this.context = context;
 		this.callback = callback;
 	}
@@ -65,7 +65,7 @@ public class ShowMessageDialog extends Dialog  implements DialogInterface.OnCanc
 		
 		inflater = (LayoutInflater)context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View contentView = inflater.inflate(2130903116, null);
+		View contentView = inflater.inflate(R.layout.dialog_show_message, null);
 		
 		setContentView(contentView);
 		
