@@ -246,7 +246,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 			Bundle bundle = data.getExtras();
 			// Only a result code of 2001 from the settings screen updates the nick. Any other
 			// result is ignored.
-			if (requestCode == 2000 && resultCode == 2001) {
+			if (requestCode == 2000 && resultCode == RESULT_CODE) {
 				showNick(bundle.getString("nick"));
 			}
 		}
