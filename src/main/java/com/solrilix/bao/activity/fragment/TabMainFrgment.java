@@ -354,25 +354,25 @@ public class TabMainFrgment extends Fragment implements View.OnClickListener,
     }
     
     public static void requestReminderFrom(TabMainFrgment tabMainFrgment,
-            Context context, String cityId, String mobile, String plate,
-            String vin, String engine, boolean goReminder) {
-        tabMainFrgment.requestReminder(context, cityId, mobile, plate, vin,
-                engine, goReminder);
+            Context context, String userId, String carId, String carLicense,
+            String cityCode, String cityName, boolean goReminder) {
+        tabMainFrgment.requestReminder(context, userId, carId, carLicense, cityCode,
+                cityName, goReminder);
     }
 
-    private void requestReminder(Context context, String cityId,
-            String mobile, String plate, String vin, String engine,
+    private void requestReminder(Context context, String userId,
+            String carId, String carLicense, String cityCode, String cityName,
             boolean goReminder) {
         // The reminder request runs without a loading indicator, and its result is handled by
         // ReminderCallback.
         ApiRequest requestTask = new ApiRequest(
-                new ReminderCallback(this, engine, context, goReminder));
+                new ReminderCallback(this, cityName, context, goReminder));
         requestTask.setLoadingType(LoadingType.UNSHOW);
         AppLog.debug(logTag, "getActivity:" + getActivity());
         requestTask.execute(context,
                     "/xianxing/xxReminder.shtml",
                     TaskType.GET,
-                    ApiParams.buildCarLicenseParams(cityId, mobile, plate, vin));
+                    ApiParams.buildCarLicenseParams(userId, carId, carLicense, cityCode));
     }
 	
 	public LimitInfoBean getLimitBean() {
