@@ -567,13 +567,13 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 		}
 	}
 
-	public static void loadLimitFrom(TabMainteFrgment frgment, Context context, String pro, String city, boolean openLimit) {
-		frgment.loadLimitDelayed(context, pro, city, openLimit);
+	public static void loadLimitFrom(TabMainteFrgment frgment, Context context, String cityId, String cityName, boolean openLimit) {
+		frgment.loadLimitDelayed(context, cityId, cityName, openLimit);
 	}
 
-	private void loadLimitDelayed(Context context, String pro, String city, boolean openLimit) {
+	private void loadLimitDelayed(Context context, String cityId, String cityName, boolean openLimit) {
 		// The limit lookup runs 500 ms later on the main thread.
-		new Handler(Looper.getMainLooper()).postDelayed(new LimitDelayRunnable(this, context, pro, city, openLimit), 500);
+		new Handler(Looper.getMainLooper()).postDelayed(new LimitDelayRunnable(this, context, cityId, cityName, openLimit), 500);
 	}
 
 	/**
@@ -681,7 +681,6 @@ public class TabMainteFrgment extends Fragment implements View.OnClickListener, 
 
 	@Override
 	public void onLimitCityChanged(Context context, LimitCityInfo selectCity) {
-		// The city id is passed as the province argument and the city name as the city argument.
 		loadLimitDelayed(context, selectCity.getCityId(), selectCity.getCityName(), false);
 	}
 	
