@@ -113,8 +113,7 @@ public final class NearbyFragment extends Fragment {
 	}
 
 	private void loadFirstPage() {
-		int newPage = page;
-		requestList(type, String.valueOf(newPage));
+		requestList(type, String.valueOf(page));
 	}
 
 	private void requestList(String type, String page) {
