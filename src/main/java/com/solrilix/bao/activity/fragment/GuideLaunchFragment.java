@@ -107,11 +107,11 @@ public class GuideLaunchFragment extends Fragment implements View.OnClickListene
 	/**
 	 * 定义控件
 	 */
-	private void bindViews(View rootView2) {
-		imageView = (ImageView) rootView2.findViewById(R.id.fragment_guide_launch_img); // 背景底图
-		adLayout = (FrameLayout) rootView2.findViewById(R.id.fragment_guide_launch_layout);
-		backgroundLayout = (FrameLayout) rootView2.findViewById(R.id.guide_background_layout);
-		loginButton = (Button) rootView2.findViewById(R.id.fragment_guide_launch_btn_enter);
+	private void bindViews(View rootView) {
+		imageView = (ImageView) rootView.findViewById(R.id.fragment_guide_launch_img); // 背景底图
+		adLayout = (FrameLayout) rootView.findViewById(R.id.fragment_guide_launch_layout);
+		backgroundLayout = (FrameLayout) rootView.findViewById(R.id.guide_background_layout);
+		loginButton = (Button) rootView.findViewById(R.id.fragment_guide_launch_btn_enter);
 		loginButton.setOnClickListener(this);
 
 		// 根据引导页图片的类型加载其他控件
