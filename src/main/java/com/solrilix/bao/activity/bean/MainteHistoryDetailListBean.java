@@ -157,28 +157,28 @@ public class MainteHistoryDetailListBean implements Parcelable {
 	/**
 	 * Reads the twelve strings and the item type in the same order writeToParcel wrote them.
 	 */
-	private MainteHistoryDetailListBean(Parcel dest) {
-		monthId = dest.readString();
-		month = dest.readString();
-		mainteNum = dest.readString();
-		totalCost = dest.readString();
+	private MainteHistoryDetailListBean(Parcel in) {
+		monthId = in.readString();
+		month = in.readString();
+		mainteNum = in.readString();
+		totalCost = in.readString();
 		
-		projectId = dest.readString();
-		projectName = dest.readString();
-		mainteCost = dest.readString();
-		completeTime = dest.readString();
-		curMileage = dest.readString();
-		serviceFirms = dest.readString();
-		serviceEvalue = dest.readString();
-		remark = dest.readString();
-		itemType = dest.readInt();
+		projectId = in.readString();
+		projectName = in.readString();
+		mainteCost = in.readString();
+		completeTime = in.readString();
+		curMileage = in.readString();
+		serviceFirms = in.readString();
+		serviceEvalue = in.readString();
+		remark = in.readString();
+		itemType = in.readInt();
 	}
 
 	// 供 CREATOR 从 Parcel 构造实例
-	public MainteHistoryDetailListBean(Parcel dest, MainteHistoryDetailListBean bean) {
+	public MainteHistoryDetailListBean(Parcel in, MainteHistoryDetailListBean bean) {
 		// The bean argument is not used; this overload only exposes the private Parcel
 		// constructor.
-		this(dest);
+		this(in);
 	}
 	public int getItemType() {
 		return itemType;

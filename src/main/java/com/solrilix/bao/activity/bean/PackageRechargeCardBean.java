@@ -117,24 +117,24 @@ public class PackageRechargeCardBean implements Parcelable{
 	/**
 	 * Reads the fields in exactly the order writeToParcel wrote them.
 	 */
-	private PackageRechargeCardBean(Parcel dest) {
-		priductId = dest.readString();
-		title = dest.readString();
-		priductType = dest.readString();
-		faceAmount = dest.readString();
-		price = dest.readString();
-		showNo = dest.readString();
-		note = dest.readString();
-		isSelect = dest.readInt();
-		image = dest.readString();
-		value = dest.readInt();
+	private PackageRechargeCardBean(Parcel in) {
+		priductId = in.readString();
+		title = in.readString();
+		priductType = in.readString();
+		faceAmount = in.readString();
+		price = in.readString();
+		showNo = in.readString();
+		note = in.readString();
+		isSelect = in.readInt();
+		image = in.readString();
+		value = in.readInt();
 	}
 
 	// 供 CREATOR 从 Parcel 构造实例
-	public PackageRechargeCardBean(Parcel dest, PackageRechargeCardBean bean) {
+	public PackageRechargeCardBean(Parcel in, PackageRechargeCardBean bean) {
 		// The bean argument is not used; this overload only exposes the private Parcel
 		// constructor.
-		this(dest);
+		this(in);
 	}
 	
 	/**
