@@ -177,7 +177,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 
 	private void openBill(){
 		Intent intent = new Intent(getActivity(), MyBillActivity.class);
-		getActivity().startActivity(intent);;
+		getActivity().startActivity(intent);
 		
 	}
 	
@@ -188,8 +188,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	}
 	
 	private void loadConfigUser(AppConfig appConfig) {
-		String userId = appConfig.getUserId();
-		requestUserInfo(userId);
+		requestUserInfo(appConfig.getUserId());
 
 	}
 
