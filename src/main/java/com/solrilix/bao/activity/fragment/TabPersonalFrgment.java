@@ -177,7 +177,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 
 	private void openBill(){
 		Intent intent = new Intent(getActivity(), MyBillActivity.class);
-		getActivity().startActivity(intent);;
+		getActivity().startActivity(intent);
 		
 	}
 	
@@ -188,8 +188,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 	}
 	
 	private void loadConfigUser(AppConfig appConfig) {
-		String userId = appConfig.getUserId();
-		requestUserInfo(userId);
+		requestUserInfo(appConfig.getUserId());
 
 	}
 
@@ -246,7 +245,7 @@ public class TabPersonalFrgment extends Fragment implements View.OnClickListener
 			Bundle bundle = data.getExtras();
 			// Only a result code of 2001 from the settings screen updates the nick. Any other
 			// result is ignored.
-			if (requestCode == 2000 && resultCode == 2001) {
+			if (requestCode == 2000 && resultCode == RESULT_CODE) {
 				showNick(bundle.getString("nick"));
 			}
 		}
