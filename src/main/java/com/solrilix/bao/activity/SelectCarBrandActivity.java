@@ -73,24 +73,24 @@ public class SelectCarBrandActivity extends Activity implements
 		return logTag;
 	}
 
-	public static TextView getHeaderText(SelectCarBrandActivity selectcarbrandactivity) {
-		return selectcarbrandactivity.headerText;
+	public static TextView getHeaderText(SelectCarBrandActivity activity) {
+		return activity.headerText;
 	}
 
-	public static LinearLayout getHeaderLayout(SelectCarBrandActivity selectcarbrandactivity) {
-		return selectcarbrandactivity.headerLayout;
+	public static LinearLayout getHeaderLayout(SelectCarBrandActivity activity) {
+		return activity.headerLayout;
 	}
 
-	public static List getBrands(SelectCarBrandActivity selectcarbrandactivity) {
-		return selectcarbrandactivity.brands;
+	public static List getBrands(SelectCarBrandActivity activity) {
+		return activity.brands;
 	}
 
-	public static int getCurrentPosition(SelectCarBrandActivity selectcarbrandactivity) {
-		return selectcarbrandactivity.currentPosition;
+	public static int getCurrentPosition(SelectCarBrandActivity activity) {
+		return activity.currentPosition;
 	}
 
-	public static void setCurrentPosition(SelectCarBrandActivity selectcarbrandactivity, int position) {
-		selectcarbrandactivity.currentPosition = position;
+	public static void setCurrentPosition(SelectCarBrandActivity activity, int position) {
+		activity.currentPosition = position;
 	}
 
 	protected void onCreate(Bundle bundle) {
@@ -148,8 +148,8 @@ public class SelectCarBrandActivity extends Activity implements
 		finish();
 	}
 
-	public static void showBrands(SelectCarBrandActivity selectcarbrandactivity, Vector vector) {
-		selectcarbrandactivity.setBrands(vector);
+	public static void showBrands(SelectCarBrandActivity activity, Vector vector) {
+		activity.setBrands(vector);
 	}
 
 	private void setBrands(Vector<CarBrandBean> vector) {
@@ -251,16 +251,16 @@ public class SelectCarBrandActivity extends Activity implements
 				ApiParams.buildBrandTaskParams(brandId));
 	}
 
-	public static void onSeriesListLoaded(SelectCarBrandActivity selectcarbrandactivity,
-			CarSeriesListBean carserieslistbean) {
-		selectcarbrandactivity.showSeriesList(carserieslistbean);
+	public static void onSeriesListLoaded(SelectCarBrandActivity activity,
+			CarSeriesListBean carSeriesListBean) {
+		activity.showSeriesList(carSeriesListBean);
 	}
 
 	/**
 	 * Called from the series callback once the server answers for the brand tapped in onItemClick.
 	 */
-	private void showSeriesList(CarSeriesListBean carserieslistbean) {
-		showSeriesDialog(carserieslistbean.getSeries());
+	private void showSeriesList(CarSeriesListBean carSeriesListBean) {
+		showSeriesDialog(carSeriesListBean.getSeries());
 	}
 
 	private void showSeriesDialog(List<CarSeriesBean> list) {
@@ -268,14 +268,14 @@ public class SelectCarBrandActivity extends Activity implements
 				.show(findViewById(R.id.activity_select_parent));
 	}
 
-	public static void onCarInfoLoaded(SelectCarBrandActivity selectcarbrandactivity,
-			CarInfoBean carinfobean) {
-		selectcarbrandactivity.openModelsActivity(carinfobean);
+	public static void onCarInfoLoaded(SelectCarBrandActivity activity,
+			CarInfoBean carInfoBean) {
+		activity.openModelsActivity(carInfoBean);
 	}
 
-	private void openModelsActivity(CarInfoBean carinfobean) {
+	private void openModelsActivity(CarInfoBean carInfoBean) {
 		Intent intent = new Intent(this, SelectCarModelsActivity.class);
-		intent.putExtra("carinfo", carinfobean);
+		intent.putExtra("carinfo", carInfoBean);
 		startActivity(intent);
 	}
 

@@ -103,11 +103,11 @@ public class SelectCarModelsActivity extends Activity implements
 		Intent intent = getIntent();
 		// Expects a Parcelable CarInfoBean under "carinfo" with the brand and series already set
 		// by the brand screen.
-		CarInfoBean carinfobean = intent.getExtras()
+		CarInfoBean carInfoBean = intent.getExtras()
 				.getParcelable("carinfo");
-		setCarInfo(carinfobean);
-		brandNameView.setText(carinfobean.getBrandName());
-		ImageLoader.getInstance().display(carinfobean.getBrandLogo(),
+		setCarInfo(carInfoBean);
+		brandNameView.setText(carInfoBean.getBrandName());
+		ImageLoader.getInstance().display(carInfoBean.getBrandLogo(),
 				brandLogoView, imageOptions);
 		// The series id is turned into a string for the request. The reply arrives through
 		// ModelsInfoCallback and onModelsInfoLoaded.
@@ -148,9 +148,9 @@ public class SelectCarModelsActivity extends Activity implements
 		}
 	}
 
-	private void openPerfectCarInfo(CarInfoBean carinfobean) {
+	private void openPerfectCarInfo(CarInfoBean carInfoBean) {
 		Intent intent = new Intent(this, PerfectCarInfoActivity.class);
-		intent.putExtra("carinfo", carinfobean);
+		intent.putExtra("carinfo", carInfoBean);
 		startActivity(intent);
 	}
 
@@ -161,36 +161,36 @@ public class SelectCarModelsActivity extends Activity implements
 	}
 
 	public static void onModelsInfoLoaded(
-			SelectCarModelsActivity selectcarmodelsactivity,
-			CarModelsInfoBean carmodelsinfobean) {
-		selectcarmodelsactivity.showModelsInfo(carmodelsinfobean);
+			SelectCarModelsActivity activity,
+			CarModelsInfoBean carModelsInfoBean) {
+		activity.showModelsInfo(carModelsInfoBean);
 	}
 
-	private void showModelsInfo(CarModelsInfoBean carmodelsinfobean) {
-		setModelsInfo(carmodelsinfobean);
+	private void showModelsInfo(CarModelsInfoBean carModelsInfoBean) {
+		setModelsInfo(carModelsInfoBean);
 		// The first model year is shown by default. An empty or null year list leaves the model
 		// list unchanged.
-		List list = carmodelsinfobean.getCarSeries();
+		List list = carModelsInfoBean.getCarSeries();
 		if (list != null && !list.isEmpty())
-			showModelYear(carmodelsinfobean.getCarSeries()
+			showModelYear(carModelsInfoBean.getCarSeries()
 					.get(0));
 	}
 
-	private void showSeriesDialog(CarModelsInfoBean carmodelsinfobean) {
+	private void showSeriesDialog(CarModelsInfoBean carModelsInfoBean) {
 		(new ModelYearDialog(this, new ModelYearCallback(this),
-				carmodelsinfobean.getCarSeries())).show(findViewById(R.id.activity_select_carmodel_parent));
+				carModelsInfoBean.getCarSeries())).show(findViewById(R.id.activity_select_carmodel_parent));
 	}
 
 	public static void onModelYearLoaded(
-			SelectCarModelsActivity selectcarmodelsactivity,
-			CarModelsListBean carmodelslistbean) {
-		selectcarmodelsactivity.showModelYear(carmodelslistbean);
+			SelectCarModelsActivity activity,
+			CarModelsListBean carModelsListBean) {
+		activity.showModelYear(carModelsListBean);
 	}
 
-	private void showModelYear(CarModelsListBean carmodelslistbean) {
-		setCurrModelYear(carmodelslistbean);
-		styleNameView.setText(carmodelslistbean.getStyleName());
-		List list = carmodelslistbean.getCarModel();
+	private void showModelYear(CarModelsListBean carModelsListBean) {
+		setCurrModelYear(carModelsListBean);
+		styleNameView.setText(carModelsListBean.getStyleName());
+		List list = carModelsListBean.getCarModel();
 		// A year without models clears the rows, so no model of another year stays to be picked.
 		setModels(list != null ? list : new ArrayList<CarModelsBean>());
 	}
@@ -206,16 +206,16 @@ public class SelectCarModelsActivity extends Activity implements
 		return carInfo;
 	}
 
-	public void setCarInfo(CarInfoBean carinfobean) {
-		carInfo = carinfobean;
+	public void setCarInfo(CarInfoBean carInfoBean) {
+		carInfo = carInfoBean;
 	}
 
 	public CarModelsInfoBean getModelsInfo() {
 		return modelsInfo;
 	}
 
-	public void setModelsInfo(CarModelsInfoBean carmodelsinfobean) {
-		modelsInfo = carmodelsinfobean;
+	public void setModelsInfo(CarModelsInfoBean carModelsInfoBean) {
+		modelsInfo = carModelsInfoBean;
 	}
 
 	protected void onDestroy() {
@@ -236,7 +236,7 @@ public class SelectCarModelsActivity extends Activity implements
 		return currModelYear;
 	}
 
-	public void setCurrModelYear(CarModelsListBean carmodelslistbean) {
-		currModelYear = carmodelslistbean;
+	public void setCurrModelYear(CarModelsListBean carModelsListBean) {
+		currModelYear = carModelsListBean;
 	}
 }

@@ -109,15 +109,15 @@ public class SelectCityActivity extends AbstractBaseActivity implements
 				ApiParams.buildProvinceParams(provinceId));
 	}
 
-	public static void onCitiesLoaded(SelectCityActivity selectcityactivity,
-			CityBean citybean) {
-		selectcityactivity.setCities(citybean);
+	public static void onCitiesLoaded(SelectCityActivity activity,
+			CityBean cityBean) {
+		activity.setCities(cityBean);
 	}
 
-	private void setCities(CityBean citybean) {
+	private void setCities(CityBean cityBean) {
 		cities.clear();
 		// getCitys() must not be null, because addAll would throw on null.
-		cities.addAll(citybean.getCitys());
+		cities.addAll(cityBean.getCitys());
 		cityAdapter.notifyDataSetChanged();
 	}
 

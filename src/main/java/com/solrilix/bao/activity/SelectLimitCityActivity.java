@@ -33,13 +33,13 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 	private List<LimitCityInfo> limitCities = null;
 
 	public static LimitCityAdapter getLimitCityAdapter(
-			SelectLimitCityActivity selectlimitcityactivity) {
-		return selectlimitcityactivity.limitCityAdapter;
+			SelectLimitCityActivity activity) {
+		return activity.limitCityAdapter;
 	}
 
 	public static List getLimitCities(
-			SelectLimitCityActivity selectlimitcityactivity) {
-		return selectlimitcityactivity.limitCities;
+			SelectLimitCityActivity activity) {
+		return activity.limitCities;
 	}
 
 	protected void onCreate(Bundle bundle) {
@@ -73,17 +73,17 @@ public class SelectLimitCityActivity extends AbstractBaseActivity implements
 		returnLimitCity(limitCities.get(position));
 	}
 
-	private void returnLimitCity(LimitCityInfo limitcityinfo) {
+	private void returnLimitCity(LimitCityInfo limitCityInfo) {
 		// MainActivity and MainteActivity are looked up by class name in the activity stack. Where
 		// neither is there, the choice is dropped, but the screen still closes.
 		Activity activity = ActivityStack.getInstance().find(
 				MainActivity.class.getName());
 		if (activity instanceof MainActivity)
 			((LimitCityListener) activity).onLimitCityChanged(this,
-					limitcityinfo);
+					limitCityInfo);
 		activity = ActivityStack.getInstance().find(MainteActivity.class.getName());
 		if (activity instanceof MainteActivity)
-			((LimitCityListener) activity).onLimitCityChanged(this, limitcityinfo);
+			((LimitCityListener) activity).onLimitCityChanged(this, limitCityInfo);
 		finish();
 	}
 

@@ -107,14 +107,14 @@ public class SelectProvinceActivity extends AbstractBaseActivity implements
 	}
 
 	public static void onProvincesLoaded(
-			SelectProvinceActivity selectprovinceactivity, ProvinceBean provincebean) {
-		selectprovinceactivity.setProvinces(provincebean);
+			SelectProvinceActivity activity, ProvinceBean provinceBean) {
+		activity.setProvinces(provinceBean);
 	}
 
-	private void setProvinces(ProvinceBean provincebean) {
+	private void setProvinces(ProvinceBean provinceBean) {
 		provinces.clear();
 		// getProvinces() must not be null, because addAll would throw on null.
-		provinces.addAll(provincebean.getProvinces());
+		provinces.addAll(provinceBean.getProvinces());
 		provinceAdapter.notifyDataSetChanged();
 	}
 
