@@ -24,33 +24,33 @@ public class PersonalInfoLoadCallback implements ResponseCallback {
 					new Parse<PersonalInfoBean>(PersonalInfoBean.class).onParse(responseText));
 			// The states follow the loaded flags first, so a save sends the flags of the other switches.
 			PersonalInfoBean info = SoftSettingsActivity.getPersonalInfo(activity);
-			SoftSettingsActivity.setRemindStateOne(activity, "1".equals(info.getIsBY()) ? "1" : "0");
-			SoftSettingsActivity.setRemindStateTwo(activity, "1".equals(info.getIsXX()) ? "1" : "0");
-			SoftSettingsActivity.setRemindStateThree(activity, "1".equals(info.getIsJY()) ? "1" : "0");
+			SoftSettingsActivity.setMaintainRemindState(activity, "1".equals(info.getIsBY()) ? "1" : "0");
+			SoftSettingsActivity.setRestrictRemindState(activity, "1".equals(info.getIsXX()) ? "1" : "0");
+			SoftSettingsActivity.setRefuelRemindState(activity, "1".equals(info.getIsJY()) ? "1" : "0");
 
-			// Here getIsBY drives the second switch, not the first.
+			// getIsBY drives the maintenance switch.
 			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsBY()))
-				SoftSettingsActivity.getSecondSwitch(activity).setChecked(true);
+				SoftSettingsActivity.getMaintainSwitch(activity).setChecked(true);
 			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsBY())) {
-				SoftSettingsActivity.getSecondSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getMaintainSwitch(activity).setChecked(false);
 			} else
-				SoftSettingsActivity.getSecondSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getMaintainSwitch(activity).setChecked(false);
 
-			// Here getIsXX drives the first switch.
+			// getIsXX drives the restriction switch.
 			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsXX()))
-				SoftSettingsActivity.getFirstSwitch(activity).setChecked(true);
+				SoftSettingsActivity.getRestrictSwitch(activity).setChecked(true);
 			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsXX())) {
-				SoftSettingsActivity.getFirstSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getRestrictSwitch(activity).setChecked(false);
 			} else
-				SoftSettingsActivity.getFirstSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getRestrictSwitch(activity).setChecked(false);
 
-			// Here getIsJY drives the third switch.
+			// getIsJY drives the refuel switch.
 			if ("1".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsJY()))
-				SoftSettingsActivity.getThirdSwitch(activity).setChecked(true);
+				SoftSettingsActivity.getRefuelSwitch(activity).setChecked(true);
 			else if ("".equals(SoftSettingsActivity.getPersonalInfo(activity).getIsJY())) {
-				SoftSettingsActivity.getThirdSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getRefuelSwitch(activity).setChecked(false);
 			} else
-				SoftSettingsActivity.getThirdSwitch(activity).setChecked(false);
+				SoftSettingsActivity.getRefuelSwitch(activity).setChecked(false);
 
 			AppLog.debug(SoftSettingsActivity.getLogTag(), "PesrsonalInfo" + SoftSettingsActivity.getPersonalInfo(activity) );
 		} catch (Exception e) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.solrilix.bao.activity.SoftSettingsActivity;
 
 /**
- * Toggles the first remind state, "1" for on and "0" for off. It then sends all three states to
+ * Toggles the maintenance remind state, "1" for on and "0" for off. It then sends all three states to
  * updateAlter, so the other two are re-sent unchanged.
  */
 public class RemindMaintainChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,15 +21,15 @@ public class RemindMaintainChangeListener implements CompoundButton.OnCheckedCha
 		if (isChecked) {
 			// The state must be set before updateAlter, because the getters below read the new
 			// value.
-			SoftSettingsActivity.setRemindStateOne(activity, "1");
+			SoftSettingsActivity.setMaintainRemindState(activity, "1");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		} else {
-			SoftSettingsActivity.setRemindStateOne(activity, "0");
+			SoftSettingsActivity.setMaintainRemindState(activity, "0");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		}
 	}
 }

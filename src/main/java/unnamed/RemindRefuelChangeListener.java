@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.solrilix.bao.activity.SoftSettingsActivity;
 
 /**
- * Toggles the third remind state, "1" for on and "0" for off. It then sends all three states to
+ * Toggles the refuel remind state, "1" for on and "0" for off. It then sends all three states to
  * updateAlter, so the other two are re-sent unchanged.
  */
 public class RemindRefuelChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,15 +21,15 @@ public class RemindRefuelChangeListener implements CompoundButton.OnCheckedChang
 		if (isChecked) {
 			// The state must be set before updateAlter, because the getters below read the new
 			// value.
-			SoftSettingsActivity.setRemindStateThree(activity, "1");
+			SoftSettingsActivity.setRefuelRemindState(activity, "1");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		} else {
-			SoftSettingsActivity.setRemindStateThree(activity, "0");
+			SoftSettingsActivity.setRefuelRemindState(activity, "0");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import com.solrilix.bao.activity.SoftSettingsActivity;
 
 /**
- * Toggles the second remind state, "1" for on and "0" for off. It then sends all three states to
+ * Toggles the restriction remind state, "1" for on and "0" for off. It then sends all three states to
  * updateAlter, so the other two are re-sent unchanged.
  */
 public class RemindRestrictChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,15 +21,15 @@ public class RemindRestrictChangeListener implements CompoundButton.OnCheckedCha
 		if (isChecked) {
 			// The state must be set before updateAlter, because the getters below read the new
 			// value.
-			SoftSettingsActivity.setRemindStateTwo(activity, "1");
+			SoftSettingsActivity.setRestrictRemindState(activity, "1");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		} else {
-			SoftSettingsActivity.setRemindStateTwo(activity, "0");
+			SoftSettingsActivity.setRestrictRemindState(activity, "0");
 			SoftSettingsActivity.updateAlter(activity, SoftSettingsActivity.getUserId(activity),
-					SoftSettingsActivity.getRemindStateOne(activity), SoftSettingsActivity.getRemindStateTwo(activity),
-					SoftSettingsActivity.getRemindStateThree(activity));
+					SoftSettingsActivity.getMaintainRemindState(activity), SoftSettingsActivity.getRestrictRemindState(activity),
+					SoftSettingsActivity.getRefuelRemindState(activity));
 		}
 	}
 }

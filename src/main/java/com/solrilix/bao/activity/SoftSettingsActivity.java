@@ -47,18 +47,18 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	private ImageView aboutUsIcon = null;
 	private ImageView feedbackIcon = null;
 	private Button logoutButton = null;
-	private CompoundButton firstSwitch = null;
-	private CompoundButton secondSwitch = null;
-	private CompoundButton thirdSwitch = null;
+	private CompoundButton restrictSwitch = null;
+	private CompoundButton maintainSwitch = null;
+	private CompoundButton refuelSwitch = null;
 	private PersonalInfoBean personalInfo = null;
 	private String userId = null;
 	/**
 	 * Switch states are kept as strings and start at "1" until the user info load or a switch
 	 * listener changes them.
 	 */
-	private String remindStateOne = "1";
-	private String remindStateTwo = "1";
-	private String remindStateThree = "1";
+	private String maintainRemindState = "1";
+	private String restrictRemindState = "1";
+	private String refuelRemindState = "1";
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -87,9 +87,9 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 		aboutUsIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_aboutOus);
 		feedbackIcon = (ImageView) findViewById(R.id.activity_soft_settings_img_feedback);
 		logoutButton = (Button) findViewById(R.id.activity_soft_settings_btn_quit);
-		firstSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_limit);
-		secondSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_mainte);
-		thirdSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_refuel);
+		restrictSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_limit);
+		maintainSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_mainte);
+		refuelSwitch = (CompoundButton) findViewById(R.id.activity_soft_settings_switchButton_refuel);
 		titleView.setText(getResources().getString(R.string.app_name));
 		backButton.setOnClickListener(this);
 		explainLayout.setOnClickListener(this);
@@ -126,11 +126,11 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	private void bindRemindSwitches() {
 		AppLog.debug(TAG, "SoftSettingsActivity-remindStateChange");
 		// 设置限行提醒按钮的监听
-		this.firstSwitch.setOnCheckedChangeListener(new RemindRestrictChangeListener(this));
+		this.restrictSwitch.setOnCheckedChangeListener(new RemindRestrictChangeListener(this));
 		// 设置保养提醒按钮的监听
-		this.secondSwitch.setOnCheckedChangeListener(new RemindMaintainChangeListener(this));
+		this.maintainSwitch.setOnCheckedChangeListener(new RemindMaintainChangeListener(this));
 		// 设置加油提醒按钮的监听
-		this.thirdSwitch.setOnCheckedChangeListener(new RemindRefuelChangeListener(this));
+		this.refuelSwitch.setOnCheckedChangeListener(new RemindRefuelChangeListener(this));
 	}
 	
 	@Override
@@ -212,17 +212,17 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 		return TAG;
 	}
 
-	public static CompoundButton getFirstSwitch(
+	public static CompoundButton getRestrictSwitch(
 			SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.firstSwitch;
+		return softSettingsActivity.restrictSwitch;
 	}
-	public static CompoundButton getSecondSwitch(
+	public static CompoundButton getMaintainSwitch(
 			SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.secondSwitch;
+		return softSettingsActivity.maintainSwitch;
 	}
-	public static CompoundButton getThirdSwitch(
+	public static CompoundButton getRefuelSwitch(
 			SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.thirdSwitch;
+		return softSettingsActivity.refuelSwitch;
 	}
 
 	public static void setPersonalInfo(
@@ -243,22 +243,22 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 	 * 修改配置
 	 */
 	public static void updateAlter(
-			SoftSettingsActivity softSettingsActivity, String valueOne,
-			String valueTwo, String valueThree, String userId) {
-		softSettingsActivity.updateAlter(valueOne, valueTwo, valueThree, userId);
+			SoftSettingsActivity softSettingsActivity, String userId,
+			String isBy, String isXx, String isJy) {
+		softSettingsActivity.updateAlter(userId, isBy, isXx, isJy);
 		
 	}
 
 	/**
 	 * 调用服务端接口更新提醒开关
 	 */
-	private void updateAlter(String valueOne, String valueTwo,
-			String valueThree, String userId) {
+	private void updateAlter(String userId, String isBy,
+			String isXx, String isJy) {
 		ApiRequest request = new ApiRequest(new PersonalInfoSaveCallback(this));
 		request.setLoadingType(LoadingType.UNSHOW);
 		// Sends all three switch values together, so a change to one switch resends the other two
 		// as well.
-		request.execute(this, "/user/updateAlter.shtml", TaskType.GET, ApiParams.buildInspectionParams(valueOne, valueTwo, valueThree, userId));
+		request.execute(this, "/user/updateAlter.shtml", TaskType.GET, ApiParams.buildInspectionParams(userId, isBy, isXx, isJy));
 		
 	}
 	
@@ -271,30 +271,30 @@ public class SoftSettingsActivity extends AbstractBaseActivity implements View.O
 				ApiParams.buildUserInfoParams(userId));
 	}
 
-	public static String getRemindStateOne(SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.remindStateOne;
+	public static String getMaintainRemindState(SoftSettingsActivity softSettingsActivity) {
+		return softSettingsActivity.maintainRemindState;
 	}
 
-	public static void setRemindStateOne(
-		SoftSettingsActivity softSettingsActivity, String remindStateOne) {
-		softSettingsActivity.remindStateOne = remindStateOne;
+	public static void setMaintainRemindState(
+		SoftSettingsActivity softSettingsActivity, String maintainRemindState) {
+		softSettingsActivity.maintainRemindState = maintainRemindState;
 		
 	}
-	public static void setRemindStateTwo(
-		SoftSettingsActivity softSettingsActivity, String remindStateTwo) {
-		softSettingsActivity.remindStateTwo = remindStateTwo;
+	public static void setRestrictRemindState(
+		SoftSettingsActivity softSettingsActivity, String restrictRemindState) {
+		softSettingsActivity.restrictRemindState = restrictRemindState;
 		
 	}
-	public static String getRemindStateTwo(SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.remindStateTwo;
+	public static String getRestrictRemindState(SoftSettingsActivity softSettingsActivity) {
+		return softSettingsActivity.restrictRemindState;
 	}
-	public static void setRemindStateThree(
-		SoftSettingsActivity softSettingsActivity, String remindStateThree) {
-		softSettingsActivity.remindStateThree = remindStateThree;
+	public static void setRefuelRemindState(
+		SoftSettingsActivity softSettingsActivity, String refuelRemindState) {
+		softSettingsActivity.refuelRemindState = refuelRemindState;
 		
 	}
-	public static String getRemindStateThree(SoftSettingsActivity softSettingsActivity) {
-		return softSettingsActivity.remindStateThree;
+	public static String getRefuelRemindState(SoftSettingsActivity softSettingsActivity) {
+		return softSettingsActivity.refuelRemindState;
 	}
 
 	@Override
